@@ -1,0 +1,4 @@
+package com.cymevan.ykxck.entity.result;
+
+public class GetDriverLocationEntity {
+}

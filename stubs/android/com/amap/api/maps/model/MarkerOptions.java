@@ -1,0 +1,25 @@
+// Stand-in for the AMap map SDK's MarkerOptions: stores what AMap.addMarker gives the new Marker
+// (position, title, snippet, icon, visibility, anchor).
+package com.amap.api.maps.model;
+
+public class MarkerOptions {
+    LatLng position;
+    String title;
+    String snippet;
+    BitmapDescriptor icon;
+    boolean visible = true;
+    float anchorU = 0.5f;
+    float anchorV = 1f;
+
+    public MarkerOptions position(LatLng position) { this.position = position; return this; }
+
+    public MarkerOptions title(String title) { this.title = title; return this; }
+
+    public MarkerOptions snippet(String snippet) { this.snippet = snippet; return this; }
+
+    public MarkerOptions icon(BitmapDescriptor icon) { this.icon = icon; return this; }
+
+    public MarkerOptions visible(boolean visible) { this.visible = visible; return this; }
+
+    public MarkerOptions anchor(float u, float v) { this.anchorU = u; this.anchorV = v; return this; }
+}

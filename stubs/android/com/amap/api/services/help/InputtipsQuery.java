@@ -1,0 +1,16 @@
+// Stand-in for the AMap search SDK's input-tips query: a keyword, a city (name or city code) and
+// whether the tips are limited to that city.
+package com.amap.api.services.help;
+
+public class InputtipsQuery {
+    final String keyword;
+    final String city;
+    boolean cityLimit;
+
+    public InputtipsQuery(String keyword, String city) {
+        this.keyword = keyword;
+        this.city = city;
+    }
+
+    public void setCityLimit(boolean cityLimit) { this.cityLimit = cityLimit; }
+}

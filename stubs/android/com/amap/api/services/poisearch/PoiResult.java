@@ -1,0 +1,14 @@
+// Stand-in for the AMap search SDK's POI result: the page of places the POI search stand-in found.
+package com.amap.api.services.poisearch;
+
+import com.amap.api.services.core.PoiItem;
+
+import java.util.ArrayList;
+
+public class PoiResult {
+    private final ArrayList<PoiItem> pois;
+
+    public PoiResult(ArrayList<PoiItem> pois) { this.pois = pois; }
+
+    public ArrayList<PoiItem> getPois() { return pois; }
+}

@@ -1,0 +1,47 @@
+/*
+ * Part of the back-end stand-in: its in-memory state. Records are plain maps whose keys are the
+ * JSON names the app reads, so a record can be answered as it is.
+ */
+package stubs.backend;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+public final class State {
+    /** Users by phone number; each has "userId", "token", "phone" and the profile keys. */
+    public final Map<String, Map<String, Object>> usersByPhone = new HashMap<>();
+    public final Map<String, Map<String, Object>> usersByToken = new HashMap<>();
+    /** Verification codes sent, by phone number. */
+    public final Map<String, String> codes = new HashMap<>();
+    /** Orders, oldest first; each has "orderId", "userId", "orderStatus" and the trip keys. */
+    public final List<Map<String, Object>> orders = new ArrayList<>();
+    public final List<Map<String, Object>> passengers = new ArrayList<>();
+    public final List<Map<String, Object>> contacts = new ArrayList<>();
+    public final List<Map<String, Object>> feedback = new ArrayList<>();
+    public final List<Map<String, Object>> invoices = new ArrayList<>();
+    public final List<Map<String, Object>> comments = new ArrayList<>();
+    public final List<Map<String, Object>> messages = new ArrayList<>();
+    public final List<Map<String, Object>> blacklist = new ArrayList<>();
+    /** Drivers by "driverId"; the dispatch stand-in hands orders to them. */
+    public final Map<String, Map<String, Object>> drivers = new java.util.LinkedHashMap<>();
+    private int nextId = 1000;
+
+    public synchronized String newId(String prefix) {
+        return prefix + (nextId++);
+    }
+
+    public Map<String, Object> order(String orderId) {
+        for (Map<String, Object> order : orders) {
+            if (orderId != null && orderId.equals(order.get("orderId"))) return order;
+        }
+        return null;
+    }
+
+    public static Map<String, Object> record(Object... keysAndValues) {
+        Map<String, Object> map = new java.util.LinkedHashMap<>();
+        for (int i = 0; i < keysAndValues.length; i += 2) map.put((String) keysAndValues[i], keysAndValues[i + 1]);
+        return map;
+    }
+}
