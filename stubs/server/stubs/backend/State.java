@@ -26,6 +26,12 @@ public final class State {
     public final List<Map<String, Object>> blacklist = new ArrayList<>();
     /** Drivers by "driverId"; the dispatch stand-in hands orders to them. */
     public final Map<String, Map<String, Object>> drivers = new java.util.LinkedHashMap<>();
+    /** The newest app version the back end serves to getNewVersion (type 1: the update may be put off). */
+    public final Map<String, Object> appVersion = record("version", 1, "type", 1, "url", "http://127.0.0.1/ykxck.apk", "upcontent", "");
+    /** Point records (keys of the wallet's "tabIntegrationVos"), each with the owner's "appUserId". */
+    public final List<Map<String, Object>> integrationRecords = new ArrayList<>();
+    /** Coupons, each with "id", "appUserId", "reachPoint", "decreasePoint", "expireDate", "createDt", "sources". */
+    public final List<Map<String, Object>> coupons = new ArrayList<>();
     private int nextId = 1000;
 
     public synchronized String newId(String prefix) {

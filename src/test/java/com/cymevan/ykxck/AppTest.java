@@ -5,9 +5,14 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.os.Looper;
 
+import android.support.v4.content.LocalBroadcastManager;
+
+import com.cymevan.ykxck.base.ActivityManager;
 import com.cymevan.ykxck.utils.SPUtils;
 
 import org.greenrobot.eventbus.EventBus;
+
+import butterknife.internal.DebouncingOnClickListener;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
@@ -40,6 +45,9 @@ public abstract class AppTest {
         backend.state = new State();
         setStatic(SPUtils.class, "spUtils", null);
         setStatic(EventBus.class, "defaultInstance", null);
+        setStatic(LocalBroadcastManager.class, "mInstance", null);
+        setStatic(DebouncingOnClickListener.class, "enabled", true);
+        ActivityManager.getActivityManager().popAllActivity();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION,
                 Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.CALL_PHONE, Manifest.permission.READ_CONTACTS);
     }

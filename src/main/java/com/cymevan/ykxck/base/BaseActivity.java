@@ -18,7 +18,7 @@ import butterknife.ButterKnife;
  * binds the views, lets the screen build its component (which injects mPresenter) and then calls
  * init().
  */
-public abstract class BaseActivity<P extends BasePresenter> extends AppCompatActivity {
+public abstract class BaseActivity<P extends BasePresenter> extends AppCompatActivity implements BaseView {
     protected P mPresenter;
     private ProgressDialog progressDialog;
 
@@ -55,6 +55,19 @@ public abstract class BaseActivity<P extends BasePresenter> extends AppCompatAct
     }
 
     public void setRightClick() {
+    }
+
+    /** Every screen is a BaseView (screens without a presenter override these with @Override). */
+    @Override
+    public void showError(String message) {
+    }
+
+    @Override
+    public void showProgress() {
+    }
+
+    @Override
+    public void dismissProgress() {
     }
 
     protected void showProgressDialog(String message) {

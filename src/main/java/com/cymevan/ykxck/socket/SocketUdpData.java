@@ -79,13 +79,14 @@ public class SocketUdpData implements SharedPreferences.OnSharedPreferenceChange
             DatagramPacket packet = new DatagramPacket(b, b.length);
             while (true) {
                 socket.receive(packet);
+                try {//一帧出错只丢弃该帧，继续接收
                 String info = new String(b, 0, packet.getLength());
                 System.out.println("我是服务器:==端口:" + packet.getAddress() + "--" + packet.getSocketAddress() + "--" + packet.getPort() + "==info:"
                         + info);
 
                 if (packet.getLength() > 10) {
                     LogUtils.d("CheZaiNaEr", "data【】——————————————————————————————————————>" + info);
-                    int index = info.indexOf("{");
+                    int index = info.indexOf("{", 6);//跳过头部：长度字节可能是"{"
                     int laseIndex = info.length();
 
                     info = info.substring(index, laseIndex - 2);
@@ -183,10 +184,18 @@ public class SocketUdpData implements SharedPreferences.OnSharedPreferenceChange
                                 intent1015.putExtra("driverId", driverId);
                                 LocalBroadcastManager.getInstance(context).sendBroadcast(intent1015);
                                 break;
+                            case 1016://暂无司机接单
+                                intent = new Intent(MessageReceiver.MAIN_RECEIVER);
+                                intent.putExtra("mainReceiverTag", "1016");
+                                LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
+                                break;
                             case 1020://取消预约
                                 break;
                         }
                     }
+                }
+                } catch (RuntimeException e) {
+                    e.printStackTrace();
                 }
             }
 
@@ -209,10 +218,10 @@ public class SocketUdpData implements SharedPreferences.OnSharedPreferenceChange
                 }
                 byte[] arr = getData(MyApplication.latitude, MyApplication.longitude);
                 try {
-                    String host = Inet4Address.getByName("udp.server-host.example").getHostAddress();
+                    String host = Inet4Address.getByName(System.getProperty("ykxck.udp_host", "udp.server-host.example")).getHostAddress();
                     InetAddress address = InetAddress.getByName(host);
 
-                    DatagramPacket packet = new DatagramPacket(arr, arr.length, address, ipPort);
+                    DatagramPacket packet = new DatagramPacket(arr, arr.length, address, Integer.getInteger("ykxck.udp_port", ipPort));
                     socket.send(packet);
                     MyApplication.isSever = true;
                 } catch (SocketException e) {
@@ -293,10 +302,10 @@ public class SocketUdpData implements SharedPreferences.OnSharedPreferenceChange
     //回复服务器
     private void replySend(final byte[] arr) {
         try {
-            String host = Inet4Address.getByName("udp.server-host.example").getHostAddress();
+            String host = Inet4Address.getByName(System.getProperty("ykxck.udp_host", "udp.server-host.example")).getHostAddress();
             InetAddress address = InetAddress.getByName(host);
 
-            DatagramPacket packet = new DatagramPacket(arr, arr.length, address, ipPort);
+            DatagramPacket packet = new DatagramPacket(arr, arr.length, address, Integer.getInteger("ykxck.udp_port", ipPort));
             socket.send(packet);
         } catch (SocketException e) {
             e.printStackTrace();

@@ -10,6 +10,7 @@ public class GetInvoiceEntity {
     }
 
     public static class DataBean {
+        private String orderId;
         private String vehicleTypeName;
         private String departTime;
         private String departure;
@@ -39,6 +40,14 @@ public class GetInvoiceEntity {
 
         public boolean isCheck() {
             return check;
+        }
+
+        public void setCheck(boolean check) {
+            this.check = check;
+        }
+
+        public String getOrderId() {
+            return orderId;
         }
     }
 }

@@ -19,6 +19,14 @@ public class GetUserInfoEntity implements Serializable {
         return nickName;
     }
 
+    public void setNickName(String nickName) {
+        this.nickName = nickName;
+    }
+
+    public void setAvatar(String avatar) {
+        this.avatar = avatar;
+    }
+
     public String getRidePhone() {
         return ridePhone;
     }

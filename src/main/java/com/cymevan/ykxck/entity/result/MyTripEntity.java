@@ -18,6 +18,9 @@ public class MyTripEntity {
         private int orderStatus;
         private String orderNo;
         private String driverId;
+        private String departTime;
+        private String startAddress;
+        private String endAddress;
 
         public int getOrderStatus() {
             return orderStatus;
@@ -29,6 +32,18 @@ public class MyTripEntity {
 
         public String getDriverId() {
             return driverId;
+        }
+
+        public String getDepartTime() {
+            return departTime;
+        }
+
+        public String getStartAddress() {
+            return startAddress;
+        }
+
+        public String getEndAddress() {
+            return endAddress;
         }
     }
 }

@@ -57,7 +57,7 @@ public class ContactActivity extends BaseActivity {
      */
     private void showContacts() {
         contacts = ContactUtils.getAllContacts(this);
-        if (contacts != null && contacts.size() > 1) {
+        if (contacts != null && contacts.size() > 0) {
             rvContact.setLayoutManager(new LinearLayoutManager(this));
             ContactAdapter contactAdapter = new ContactAdapter(this, contacts);
             contactAdapter.setOnContactItemClickListener((int position) -> {

@@ -1148,13 +1148,13 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainCon
 
     @Override
     public void showRemoteDriverCount(RemoteDriverCountEntity data) {
-        mMarker.showInfoWindow();
         System.out.println("fragmentTag = " + fragmentTag);
         if (fragmentTag == 2){
             mMarker.setObject(new LiEntity("附近"+ data.getCount()+"车","","","","",""));
         }else {
             mMarker.setObject(new LiEntity("","","","","",""));
         }
+        mMarker.showInfoWindow();
     }
 
 

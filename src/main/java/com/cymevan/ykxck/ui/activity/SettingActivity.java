@@ -92,7 +92,7 @@ public class SettingActivity extends BaseActivity{
                     /**
                      * 常用地址
                      */
-                    UiUtils.startActivity(this, CommonAdressActivity.class, false);
+                    UiUtils.startActivity(this, SettingAdressActivity.class, false);
                     break;
                 case R.id.tv_clear_cache:
                     /**

@@ -1,0 +1,112 @@
+package com.cymevan.ykxck.order;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.widget.EditText;
+
+import com.amap.api.location.AMapLocationClient;
+import com.cymevan.ykxck.R;
+import com.cymevan.ykxck.entity.result.HistoryAddressEntity;
+import com.cymevan.ykxck.ui.activity.ChooseSiteActivity;
+import com.cymevan.ykxck.ui.activity.MapChooseLocationActivity;
+import com.cymevan.ykxck.ui.activity.SureOrderActivity;
+import com.cymevan.ykxck.utils.SPUtils;
+
+import org.junit.After;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
+
+/** Choosing the start and the end: input tips, history, the map. */
+public class OrderPlacesTest extends OrderBase {
+
+    @After
+    public void deviceBackHome() {
+        System.clearProperty(AMapLocationClient.PROPERTY);
+    }
+
+    private ChooseSiteActivity chooseStart() {
+        taxiPassenger();
+        return Robolectric.buildActivity(ChooseSiteActivity.class,
+                intent(ChooseSiteActivity.class).putExtra(ChooseSiteActivity.JUMP_TYPE, 1)).setup().get();
+    }
+
+    private static void pickTip(ChooseSiteActivity activity, int field, String typed) {
+        ((EditText) activity.findViewById(field)).setText(typed);
+        idle();
+        clickRow((RecyclerView) activity.findViewById(R.id.rv_choose_site), 0);
+    }
+
+    @Test
+    public void startAndEndFromInputTipsOpenTheConfirmation() {
+        ChooseSiteActivity activity = chooseStart();
+        pickTip(activity, R.id.et_where_go_now_car, "解放");
+        pickTip(activity, R.id.et_go_where_now_car, "洪崖");
+
+        assertEquals(SureOrderActivity.class.getName(), started(activity).getComponent().getClassName());
+        assertEquals("解放碑", SPUtils.getStringData("start_location"));
+        assertEquals("洪崖洞", SPUtils.getStringData("end_location"));
+        assertEquals(29.5627, SPUtils.endLocation.latitude, 1e-6);
+        HistoryAddressEntity history = (HistoryAddressEntity) SPUtils.getObject(activity, "history_address_new", null);
+        assertEquals(2, history.getHistoryAddressBeans().size());
+        assertEquals("洪崖洞", history.getHistoryAddressBeans().get(1).getAddressName());
+    }
+
+    @Test
+    public void withoutAnEndNothingOpens() {
+        ChooseSiteActivity activity = chooseStart();
+        pickTip(activity, R.id.et_where_go_now_car, "解放");
+
+        assertEquals("解放碑", text(activity, R.id.et_where_go_now_car));
+        assertTrue(activity.findViewById(R.id.et_go_where_now_car).hasFocus());
+        assertNull(shadowOf(activity).getNextStartedActivity());
+    }
+
+    /** The device stands 20 m from 洪崖洞: the map snaps to it and confirming goes on to the order. */
+    @Test
+    public void endPickedOnTheMap() {
+        System.setProperty(AMapLocationClient.PROPERTY, "29.5629,106.5787");
+        taxiPassenger();
+        SPUtils.putString("start_location", "解放碑");
+        SPUtils.startLocation = JIEFANGBEI;
+        ChooseSiteActivity chooser = Robolectric.buildActivity(ChooseSiteActivity.class, intent(ChooseSiteActivity.class)).setup().get();
+        click(chooser, R.id.ll_map_choose_location_panel);
+        Intent toMap = shadowOf(chooser).getNextStartedActivityForResult().intent;
+
+        MapChooseLocationActivity map = openMap(toMap);
+        idleUntil(() -> "洪崖洞".equals(SPUtils.getStringData("end_location")));
+        click(map, R.id.btn_sure_map_choose_location);
+
+        assertEquals(SureOrderActivity.class.getName(), started(map).getComponent().getClassName());
+        assertEquals(106.5787, SPUtils.endLocation.longitude, 1e-6);
+        HistoryAddressEntity history = (HistoryAddressEntity) SPUtils.getObject(map, "history_address_new", null);
+        assertEquals("洪崖洞", history.getHistoryAddressBeans().get(0).getAddressName());
+    }
+
+    /** 100 m from a place in Chengdu (city 028, not the app's 023): the pick is refused. */
+    @Test
+    public void mapPickOutsideTheCityIsRefused() {
+        System.setProperty(AMapLocationClient.PROPERTY, "30.6583,104.0659,成都市,028");
+        taxiPassenger();
+        MapChooseLocationActivity map = openMap(intent(MapChooseLocationActivity.class).putExtra("JUMP_TYPE", 2));
+        idleUntil(() -> ShadowToast.getTextOfLatestToast() != null);
+        click(map, R.id.btn_sure_map_choose_location);
+
+        assertEquals("该地区还未开通服务，我们会努力拓展，敬请期待。", ShadowToast.getTextOfLatestToast());
+        assertEquals("", SPUtils.getStringData("end_location"));
+        assertNull(shadowOf(map).getNextStartedActivity());
+        assertTrue(!map.isFinishing());
+    }
+
+    private static MapChooseLocationActivity openMap(Intent intent) {
+        ActivityController<MapChooseLocationActivity> controller = Robolectric.buildActivity(MapChooseLocationActivity.class, intent).setup();
+        controller.windowFocusChanged(true);
+        return controller.get();
+    }
+}

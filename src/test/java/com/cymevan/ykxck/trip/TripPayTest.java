@@ -1,0 +1,72 @@
+package com.cymevan.ykxck.trip;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.TextView;
+
+import com.cymevan.ykxck.R;
+import com.cymevan.ykxck.ui.activity.PayActivity;
+import com.cymevan.ykxck.ui.activity.TravelOverActivity;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.Map;
+
+/** Paying a finished trip (status 80, 70 yuan). */
+public class TripPayTest extends TripTest {
+    private Map<String, Object> order;
+
+    private PayActivity payScreen(double points) {
+        Map<String, Object> user = loggedIn(PHONE);
+        user.put("integration", points);
+        order = drivenOrder(user, 80);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PayActivity.class)
+                .putExtra("orderId", (String) order.get("orderId")).putExtra("driverId", "d9").putExtra("realPrice", "70.0");
+        PayActivity pay = Robolectric.buildActivity(PayActivity.class, intent).setup().get();
+        idleUntil(() -> ((TextView) pay.findViewById(R.id.tv_integration)).getText().length() > 0);
+        return pay;
+    }
+
+    @Test
+    public void payWithPointsThenTheFinishedTripOpens() {
+        PayActivity pay = payScreen(100);
+        assertEquals("可用积分：100.0（本单需 70.0）", ((TextView) pay.findViewById(R.id.tv_integration)).getText().toString());
+
+        pay.findViewById(R.id.tv_integration_pay).performClick();
+
+        Intent[] next = new Intent[1];
+        idleUntil(() -> (next[0] = shadowOf(pay).getNextStartedActivity()) != null);
+        assertEquals(TravelOverActivity.class.getName(), next[0].getComponent().getClassName());
+        assertEquals(order.get("orderId"), next[0].getStringExtra("orderId"));
+        assertEquals(90, order.get("orderStatus"));
+        assertEquals(30.0, (double) backend.state.usersByPhone.get(PHONE).get("integration"), 0.001);
+    }
+
+    @Test
+    public void tooFewPointsIsRefusedAndTheOrderStaysUnpaid() {
+        PayActivity pay = payScreen(10);
+
+        pay.findViewById(R.id.tv_integration_pay).performClick();
+
+        idleUntil(() -> "积分不足".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(80, order.get("orderStatus"));
+        assertNull(shadowOf(pay).getNextStartedActivity());
+    }
+
+    @Test
+    public void alipayAttemptEndsUnpaidAndSaysSo() {
+        PayActivity pay = payScreen(0);
+
+        pay.findViewById(R.id.tv_ali_pay).performClick();
+
+        idleUntil(() -> "支付宝支付未完成".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(80, order.get("orderStatus"));
+        assertNull(shadowOf(pay).getNextStartedActivity());
+    }
+}
