@@ -79,7 +79,6 @@ public class SocketUdpData implements SharedPreferences.OnSharedPreferenceChange
             DatagramPacket packet = new DatagramPacket(b, b.length);
             while (true) {
                 socket.receive(packet);
-                try {//一帧出错只丢弃该帧，继续接收
                 String info = new String(b, 0, packet.getLength());
                 System.out.println("我是服务器:==端口:" + packet.getAddress() + "--" + packet.getSocketAddress() + "--" + packet.getPort() + "==info:"
                         + info);
@@ -193,9 +192,6 @@ public class SocketUdpData implements SharedPreferences.OnSharedPreferenceChange
                                 break;
                         }
                     }
-                }
-                } catch (RuntimeException e) {
-                    e.printStackTrace();
                 }
             }
 
