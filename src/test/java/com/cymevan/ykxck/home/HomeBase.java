@@ -5,8 +5,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
-import android.content.Intent;
-import android.os.Looper;
 
 import com.amap.api.maps.AMap;
 import com.amap.api.maps.MapView;
@@ -62,17 +60,5 @@ abstract class HomeBase extends AppTest {
             if (dialog.isShowing() && shown != null && title.equals(shown.toString())) return dialog;
         }
         return null;
-    }
-
-    /** The next activity the given one starts (waiting for answers that start it). */
-    protected static Intent started(Activity activity) {
-        Intent[] next = new Intent[1];
-        idleUntil(() -> (next[0] = shadowOf(activity).getNextStartedActivity()) != null);
-        return next[0];
-    }
-
-    /** Runs what is due on the main looper (the debounced click listeners wait for it). */
-    protected static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
     }
 }

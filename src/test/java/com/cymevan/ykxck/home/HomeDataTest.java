@@ -40,7 +40,7 @@ public class HomeDataTest extends HomeBase {
         MainActivity activity = launch();
         TextView name = (TextView) activity.findViewById(R.id.tv_name_nav);
         idleUntil(() -> "乘客0001".equals(name.getText().toString()));
-        assertEquals("13800000001", ((TextView) activity.findViewById(R.id.tv_phone_nav)).getText().toString());
+        assertEquals("13800000001", text(activity, R.id.tv_phone_nav));
         assertEquals("023", SPUtils.getStringData("city_code"));
     }
 

@@ -3,11 +3,9 @@ package com.cymevan.ykxck.home;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.support.design.widget.NavigationView;
 import android.support.v4.widget.DrawerLayout;
-import android.os.Looper;
 import android.view.Gravity;
 
 import com.cymevan.ykxck.R;
@@ -24,15 +22,13 @@ import com.cymevan.ykxck.ui.activity.ToPromoteActivity;
 
 import org.junit.Test;
 
-import java.time.Duration;
 import org.robolectric.shadows.ShadowToast;
 
 /** The side menu, the header and the icons on the map; the back key. */
 public class HomeDrawerTest extends HomeBase {
 
     private static String opens(MainActivity activity, int id) {
-        activity.findViewById(id).performClick();
-        idle();
+        click(activity, id);
         return started(activity).getComponent().getClassName();
     }
 
@@ -44,7 +40,7 @@ public class HomeDrawerTest extends HomeBase {
         DrawerLayout drawer = (DrawerLayout) activity.findViewById(R.id.drawer_layout);
         // the drawer slides open over the next frames
         for (int i = 0; i < 40 && !drawer.isDrawerOpen(Gravity.START); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            idleFor(50);
             drawer.computeScroll();
         }
         assertTrue(drawer.isDrawerOpen(Gravity.START));

@@ -27,11 +27,6 @@ public class HomeTabsTest extends HomeBase {
         return startMain();
     }
 
-    private static void click(MainActivity activity, int id) {
-        activity.findViewById(id).performClick();
-        idle();
-    }
-
     private static View inFragment(MainActivity activity, String tag, int id) {
         Fragment fragment = activity.getSupportFragmentManager().findFragmentByTag(tag);
         assertFalse(tag + " shown", fragment.isHidden());
@@ -44,13 +39,12 @@ public class HomeTabsTest extends HomeBase {
         click(activity, R.id.ll_taxi_panel);
         click(activity, R.id.et_later_taxi);
         AlertDialog picker = alert("选择用车时间");
-        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        idle();
+        click(picker.getButton(DialogInterface.BUTTON_POSITIVE));
 
         assertEquals(5, SPUtils.getIntData("use_type"));
         assertEquals(1, SPUtils.getIntData("car_type"));
         assertTrue(SPUtils.laterTime.matches("\\d{4}-\\d\\d-\\d\\d \\d\\d:\\d\\d"));
-        assertTrue(((EditText) activity.findViewById(R.id.et_later_taxi)).getText().toString().contains("月"));
+        assertTrue(text(activity, R.id.et_later_taxi).contains("月"));
         assertFalse(((android.widget.RadioButton) activity.findViewById(R.id.rb_now_taxi)).isChecked());
     }
 
@@ -79,8 +73,7 @@ public class HomeTabsTest extends HomeBase {
         click(activity, R.id.ll_tailored_taxi_panel);
         TextView terminal = (TextView) inFragment(activity, "接机", R.id.tv_where_go_jie_ji);
         terminal.performClick();
-        dialog(T2T3Dialog.class).findViewById(R.id.tv_t3_dialog).performClick();
-        idle();
+        click(dialog(T2T3Dialog.class).findViewById(R.id.tv_t3_dialog));
 
         assertEquals("江北机场T3航站楼", terminal.getText().toString());
         assertEquals(2, SPUtils.getIntData("is_start_t2"));

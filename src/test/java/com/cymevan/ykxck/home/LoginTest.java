@@ -11,7 +11,6 @@ import com.cymevan.ykxck.ui.activity.MainActivity;
 import com.cymevan.ykxck.utils.SPUtils;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Map;
@@ -20,7 +19,7 @@ public class LoginTest extends HomeBase {
     private static final String PHONE = "13800000001";
 
     private LoginActivity login(String phone, String code) {
-        LoginActivity activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        LoginActivity activity = open(LoginActivity.class);
         ((EditText) activity.findViewById(R.id.et_phone_login)).setText(phone);
         ((EditText) activity.findViewById(R.id.et_code_login)).setText(code);
         return activity;
@@ -29,8 +28,7 @@ public class LoginTest extends HomeBase {
     @Test
     public void emptyPhoneIsRefusedAndNoCodeIsSent() {
         LoginActivity activity = login("", "");
-        activity.findViewById(R.id.tv_get_code_login).performClick();
-        idle();
+        click(activity, R.id.tv_get_code_login);
         assertEquals("请输入手机号", ShadowToast.getTextOfLatestToast());
         assertTrue(backend.state.codes.isEmpty());
     }
@@ -38,8 +36,7 @@ public class LoginTest extends HomeBase {
     @Test
     public void emptyCodeIsRefusedAndNothingIsSent() {
         LoginActivity activity = login(PHONE, "");
-        activity.findViewById(R.id.tv_login).performClick();
-        idle();
+        click(activity, R.id.tv_login);
         assertEquals("请输入验证码", ShadowToast.getTextOfLatestToast());
         assertTrue(backend.state.usersByPhone.isEmpty());
         assertEquals("", SPUtils.getStringData("uuid"));

@@ -32,7 +32,7 @@ public class OrderConfirmTest extends OrderBase {
 
     private SureOrderActivity confirm() {
         placesPicked();
-        SureOrderActivity activity = Robolectric.buildActivity(SureOrderActivity.class, intent(SureOrderActivity.class)).setup().get();
+        SureOrderActivity activity = open(SureOrderActivity.class);
         idleUntil(() -> !text(activity, R.id.tv_price_sure_order).isEmpty());
         return activity;
     }
@@ -67,7 +67,7 @@ public class OrderConfirmTest extends OrderBase {
         ChangePeopleActivity people = peopleController.get();
 
         click(people, R.id.btn_add_change_people);
-        ChangePeopleInfoActivity info = Robolectric.buildActivity(ChangePeopleInfoActivity.class, started(people)).setup().get();
+        ChangePeopleInfoActivity info = open(ChangePeopleInfoActivity.class, started(people));
         ((EditText) info.findViewById(R.id.et_input_name)).setText("张三");
         ((EditText) info.findViewById(R.id.et_input_phone)).setText("13900000000");
         click(info, R.id.btn_sure_change_people_info);
@@ -90,7 +90,7 @@ public class OrderConfirmTest extends OrderBase {
     @Test
     public void passengerWithoutANameIsRefused() {
         taxiPassenger();
-        ChangePeopleInfoActivity info = Robolectric.buildActivity(ChangePeopleInfoActivity.class, intent(ChangePeopleInfoActivity.class)).setup().get();
+        ChangePeopleInfoActivity info = open(ChangePeopleInfoActivity.class);
         ((EditText) info.findViewById(R.id.et_input_phone)).setText("13900000000");
         click(info, R.id.btn_sure_change_people_info);
 
@@ -103,14 +103,14 @@ public class OrderConfirmTest extends OrderBase {
     public void passengerDeletedFromTheList() {
         taxiPassenger();
         backend.state.passengers.add(State.record("id", "P1", "appUserId", user.get("userId"), "rideName", "李四", "ridePhone", "13700000000"));
-        ChangePeopleActivity people = Robolectric.buildActivity(ChangePeopleActivity.class, intent(ChangePeopleActivity.class)).setup().get();
+        ChangePeopleActivity people = open(ChangePeopleActivity.class);
         LinearLayout list = (LinearLayout) people.findViewById(R.id.ll_change_people);
         idleUntil(() -> list.getChildCount() == 1);
         list.getChildAt(0).findViewById(R.id.tv_edit_change_people).performClick();
         Intent toInfo = started(people);
         assertEquals("P1", toInfo.getStringExtra("riderId"));
 
-        Activity info = Robolectric.buildActivity(ChangePeopleInfoActivity.class, toInfo).setup().get();
+        Activity info = open(ChangePeopleInfoActivity.class, toInfo);
         assertEquals(View.VISIBLE, info.findViewById(R.id.btn_delete_change_people_info).getVisibility());
         click(info, R.id.btn_delete_change_people_info);
         idleUntil(info::isFinishing);

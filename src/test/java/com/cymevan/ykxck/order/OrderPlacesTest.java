@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.support.v7.widget.RecyclerView;
 import android.widget.EditText;
 
 import com.amap.api.location.AMapLocationClient;
@@ -33,14 +32,14 @@ public class OrderPlacesTest extends OrderBase {
 
     private ChooseSiteActivity chooseStart() {
         taxiPassenger();
-        return Robolectric.buildActivity(ChooseSiteActivity.class,
-                intent(ChooseSiteActivity.class).putExtra(ChooseSiteActivity.JUMP_TYPE, 1)).setup().get();
+        return open(ChooseSiteActivity.class,
+                intent(ChooseSiteActivity.class).putExtra(ChooseSiteActivity.JUMP_TYPE, 1));
     }
 
     private static void pickTip(ChooseSiteActivity activity, int field, String typed) {
         ((EditText) activity.findViewById(field)).setText(typed);
         idle();
-        clickRow((RecyclerView) activity.findViewById(R.id.rv_choose_site), 0);
+        clickRow(activity, R.id.rv_choose_site, 0);
     }
 
     @Test
@@ -75,7 +74,7 @@ public class OrderPlacesTest extends OrderBase {
         taxiPassenger();
         SPUtils.putString("start_location", "解放碑");
         SPUtils.startLocation = JIEFANGBEI;
-        ChooseSiteActivity chooser = Robolectric.buildActivity(ChooseSiteActivity.class, intent(ChooseSiteActivity.class)).setup().get();
+        ChooseSiteActivity chooser = open(ChooseSiteActivity.class);
         click(chooser, R.id.ll_map_choose_location_panel);
         Intent toMap = shadowOf(chooser).getNextStartedActivityForResult().intent;
 

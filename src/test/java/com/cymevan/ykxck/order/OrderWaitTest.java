@@ -4,10 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.widget.LinearLayout;
 
 import com.cymevan.ykxck.R;
@@ -16,21 +14,19 @@ import com.cymevan.ykxck.ui.activity.OrderReceivingActivity;
 import com.cymevan.ykxck.ui.activity.WaitCarActivity;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
-import java.time.Duration;
 import java.util.Map;
 
 /** Waiting for a driver, cancelling and the cancel reason. */
 public class OrderWaitTest extends OrderBase {
 
     private WaitCarActivity waiting() {
-        return Robolectric.buildActivity(WaitCarActivity.class, intent(WaitCarActivity.class).putExtra("orderId", "D1")).setup().get();
+        return open(WaitCarActivity.class, intent(WaitCarActivity.class).putExtra("orderId", "D1"));
     }
 
     private CancelReasonActivity reasons(Intent intent) {
-        CancelReasonActivity activity = Robolectric.buildActivity(CancelReasonActivity.class, intent).setup().get();
+        CancelReasonActivity activity = open(CancelReasonActivity.class, intent);
         LinearLayout list = (LinearLayout) activity.findViewById(R.id.ll_cancel_reason);
         idleUntil(() -> list.getChildCount() == 4);
         return activity;
@@ -76,7 +72,7 @@ public class OrderWaitTest extends OrderBase {
 
         order.put("orderStatus", 30);
         order.put("driverId", "drv1");
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        idleFor(5000);
         Intent next = started(wait);
         assertEquals(OrderReceivingActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("drv1", next.getStringExtra("driverId"));

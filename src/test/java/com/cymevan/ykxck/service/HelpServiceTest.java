@@ -9,9 +9,7 @@ import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
-import android.view.View;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -23,10 +21,7 @@ import com.cymevan.ykxck.ui.activity.HelpActivity;
 import com.cymevan.ykxck.ui.activity.HelpDetailsActivity;
 import com.cymevan.ykxck.utils.SPUtils;
 
-import static com.cymevan.ykxck.service.Clicks.click;
-
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -39,7 +34,7 @@ public class HelpServiceTest extends AppTest {
     @Test
     public void helpListOpensArticleAndFeedback() {
         loggedIn("13800000001");
-        HelpActivity help = Robolectric.buildActivity(HelpActivity.class).setup().get();
+        HelpActivity help = open(HelpActivity.class);
         LinearLayout list = (LinearLayout) help.findViewById(R.id.ll_help_list);
         idleUntil(() -> list.getChildCount() == 4);
         assertEquals("如何取消订单", ((TextView) list.getChildAt(1).findViewById(R.id.title_tv)).getText().toString());
@@ -47,26 +42,25 @@ public class HelpServiceTest extends AppTest {
         click(list.getChildAt(1));
         Intent open = shadowOf(help).getNextStartedActivity();
         assertEquals(HelpDetailsActivity.class.getName(), open.getComponent().getClassName());
-        HelpDetailsActivity details = Robolectric.buildActivity(HelpDetailsActivity.class, open).setup().get();
+        HelpDetailsActivity details = open(HelpDetailsActivity.class, open);
         TextView title = (TextView) details.findViewById(R.id.tv_title_help_details);
         idleUntil(() -> title.getText().length() > 0);
         assertEquals("如何取消订单", title.getText().toString());
-        assertTrue(((TextView) details.findViewById(R.id.tv_content_help_details)).getText().toString().contains("取消"));
+        assertTrue(text(details, R.id.tv_content_help_details).contains("取消"));
 
-        click(help.findViewById(R.id.tv_feedback_help));
+        click(help, R.id.tv_feedback_help);
         assertEquals(FeedBackActivity.class.getName(), shadowOf(help).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
     public void feedbackIsSent() {
         loggedIn("13800000002");
-        FeedBackActivity feedback = Robolectric.buildActivity(FeedBackActivity.class).setup().get();
+        FeedBackActivity feedback = open(FeedBackActivity.class);
         RecyclerView reasons = (RecyclerView) feedback.findViewById(R.id.recycler_view);
         idleUntil(() -> reasons.getChildCount() == 5);
         click(reasons.getChildAt(2));
-        shadowOf(Looper.getMainLooper()).idle();
         ((EditText) feedback.findViewById(R.id.feed_edit)).setText("走了远路");
-        click(feedback.findViewById(R.id.enter_tv));
+        click(feedback, R.id.enter_tv);
         ((AlertDialog) ShadowAlertDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
 
         idleUntil(feedback::isFinishing);
@@ -80,12 +74,11 @@ public class HelpServiceTest extends AppTest {
     @Test
     public void feedbackWithoutReasonIsRefused() {
         loggedIn("13800000003");
-        FeedBackActivity feedback = Robolectric.buildActivity(FeedBackActivity.class).setup().get();
+        FeedBackActivity feedback = open(FeedBackActivity.class);
         RecyclerView reasons = (RecyclerView) feedback.findViewById(R.id.recycler_view);
         idleUntil(() -> reasons.getChildCount() == 5);
         ((EditText) feedback.findViewById(R.id.feed_edit)).setText("只写了补充");
-        click(feedback.findViewById(R.id.enter_tv));
-        shadowOf(Looper.getMainLooper()).idle();
+        click(feedback, R.id.enter_tv);
 
         assertEquals("请选择您要反馈的信息", ShadowToast.getTextOfLatestToast());
         assertNull(ShadowAlertDialog.getLatestDialog());
@@ -96,8 +89,8 @@ public class HelpServiceTest extends AppTest {
     public void serviceIsCalledOnlyAfterConfirming() {
         loggedIn("13800000004");
         SPUtils.putString("service_phone", "023-88886666");
-        FeedBackActivity feedback = Robolectric.buildActivity(FeedBackActivity.class).setup().get();
-        click(feedback.findViewById(R.id.bottom_tv));
+        FeedBackActivity feedback = open(FeedBackActivity.class);
+        click(feedback, R.id.bottom_tv);
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertEquals("023-88886666", ((TextView) dialog.findViewById(R.id.tv_content_my_dialog)).getText().toString());
         assertNull(shadowOf(feedback).getNextStartedActivity());

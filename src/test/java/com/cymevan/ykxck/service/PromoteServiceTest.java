@@ -1,6 +1,5 @@
 package com.cymevan.ykxck.service;
 
-import static com.cymevan.ykxck.service.Clicks.click;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,7 +13,6 @@ import com.cymevan.ykxck.R;
 import com.cymevan.ykxck.ui.activity.ToPromoteActivity;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 
 import stubs.backend.State;
 
@@ -26,7 +24,7 @@ public class PromoteServiceTest extends AppTest {
         loggedIn("13800000021");
         backend.state.usersByPhone.put("13700000001", State.record("userId", "u13700000001", "phone", "13700000001",
                 "inviterId", "u13800000021"));
-        ToPromoteActivity promote = Robolectric.buildActivity(ToPromoteActivity.class).setup().get();
+        ToPromoteActivity promote = open(ToPromoteActivity.class);
         TextView count = (TextView) promote.findViewById(R.id.tv_count_to_promote);
         idleUntil(() -> count.getText().length() > 0);
         assertEquals("已推广 1 人", count.getText().toString());
@@ -38,7 +36,7 @@ public class PromoteServiceTest extends AppTest {
         wechat.nonLocalizedLabel = "微信";
         shadowOf(promote.getPackageManager()).addResolveInfoForIntent(
                 new Intent(Intent.ACTION_SEND).setType("text/plain"), wechat);
-        click(promote.findViewById(R.id.btn_share_to_promote));
+        click(promote, R.id.btn_share_to_promote);
         Intent chooser = shadowOf(promote).getNextStartedActivity();
         Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals("https://app.ridehail.example/app/netcar/qrcode/u13800000021.png", share.getStringExtra(Intent.EXTRA_TEXT));

@@ -7,11 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ContentProvider;
 import android.content.ContentValues;
-import android.content.Intent;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.net.Uri;
-import android.os.Looper;
 import android.provider.ContactsContract;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -23,8 +21,6 @@ import com.cymevan.ykxck.R;
 import com.cymevan.ykxck.ui.activity.ContactActivity;
 import com.cymevan.ykxck.ui.activity.SafetyActivity;
 import com.cymevan.ykxck.ui.activity.SetEmergencyContactActivity;
-
-import static com.cymevan.ykxck.service.Clicks.click;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -83,21 +79,21 @@ public class SafetyServiceTest extends AppTest {
         assertEquals("未设置紧急联系人", contact.getText().toString());
 
         // set: pick 李华, the one person in the phone's contacts
-        click(safety.findViewById(R.id.btn_set_contact_safety));
-        SetEmergencyContactActivity set = Robolectric.buildActivity(SetEmergencyContactActivity.class,
-                shadowOf(safety).getNextStartedActivity()).setup().get();
+        click(safety, R.id.btn_set_contact_safety);
+        SetEmergencyContactActivity set = open(SetEmergencyContactActivity.class,
+                shadowOf(safety).getNextStartedActivity());
         assertEquals(View.GONE, set.findViewById(R.id.btn_delete_set_emergency).getVisibility());
-        click(set.findViewById(R.id.tv_address_list));
+        click(set, R.id.tv_address_list);
         ShadowActivity.IntentForResult pick = shadowOf(set).getNextStartedActivityForResult();
         assertEquals(ContactActivity.class.getName(), pick.intent.getComponent().getClassName());
-        ContactActivity contacts = Robolectric.buildActivity(ContactActivity.class, pick.intent).setup().get();
+        ContactActivity contacts = open(ContactActivity.class, pick.intent);
         RecyclerView list = (RecyclerView) contacts.findViewById(R.id.rv_contact);
         idleUntil(() -> list.getChildCount() == 1);
         click(list.getChildAt(0));
         assertTrue(contacts.isFinishing());
         shadowOf(set).receiveResult(pick.intent, shadowOf(contacts).getResultCode(), shadowOf(contacts).getResultIntent());
-        assertEquals("李华", ((EditText) set.findViewById(R.id.et_input_name_set_emergency)).getText().toString());
-        click(set.findViewById(R.id.btn_save_set_emergency));
+        assertEquals("李华", text(set, R.id.et_input_name_set_emergency));
+        click(set, R.id.btn_save_set_emergency);
         idleUntil(set::isFinishing);
         assertEquals("紧急联系人已保存", ShadowToast.getTextOfLatestToast());
         assertEquals("13900000022", backend.state.contacts.get(0).get("contactPhone"));
@@ -105,11 +101,11 @@ public class SafetyServiceTest extends AppTest {
         // back on the safety centre, which shows it and offers deleting it
         safetyController.pause().resume();
         idleUntil(() -> contact.getText().toString().equals("李华  13900000022"));
-        click(safety.findViewById(R.id.btn_set_contact_safety));
-        SetEmergencyContactActivity change = Robolectric.buildActivity(SetEmergencyContactActivity.class,
-                shadowOf(safety).getNextStartedActivity()).setup().get();
-        assertEquals("13900000022", ((EditText) change.findViewById(R.id.et_input_phone_set_emergency)).getText().toString());
-        click(change.findViewById(R.id.btn_delete_set_emergency));
+        click(safety, R.id.btn_set_contact_safety);
+        SetEmergencyContactActivity change = open(SetEmergencyContactActivity.class,
+                shadowOf(safety).getNextStartedActivity());
+        assertEquals("13900000022", text(change, R.id.et_input_phone_set_emergency));
+        click(change, R.id.btn_delete_set_emergency);
         idleUntil(change::isFinishing);
         assertTrue(backend.state.contacts.isEmpty());
         assertEquals("紧急联系人已删除", ShadowToast.getTextOfLatestToast());
@@ -118,16 +114,14 @@ public class SafetyServiceTest extends AppTest {
     @Test
     public void contactWithoutPhoneIsRefused() {
         loggedIn("13800000012");
-        SetEmergencyContactActivity set = Robolectric.buildActivity(SetEmergencyContactActivity.class).setup().get();
+        SetEmergencyContactActivity set = open(SetEmergencyContactActivity.class);
         ((EditText) set.findViewById(R.id.et_input_name_set_emergency)).setText("王小明");
-        click(set.findViewById(R.id.btn_save_set_emergency));
-        shadowOf(Looper.getMainLooper()).idle();
+        click(set, R.id.btn_save_set_emergency);
         assertEquals("请输入联系人电话", ShadowToast.getTextOfLatestToast());
 
         ((EditText) set.findViewById(R.id.et_input_name_set_emergency)).setText("");
         ((EditText) set.findViewById(R.id.et_input_phone_set_emergency)).setText("13900000011");
-        click(set.findViewById(R.id.btn_save_set_emergency));
-        shadowOf(Looper.getMainLooper()).idle();
+        click(set, R.id.btn_save_set_emergency);
         assertEquals("请输入联系人姓名", ShadowToast.getTextOfLatestToast());
         assertTrue(!set.isFinishing());
         assertNull("nothing was sent (sending shows progress)", ShadowDialog.getLatestDialog());

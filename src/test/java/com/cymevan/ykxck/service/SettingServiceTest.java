@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.content.Intent;
-import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -31,8 +30,6 @@ import com.cymevan.ykxck.ui.activity.UserGuideActivity;
 import com.cymevan.ykxck.utils.SPUtils;
 
 import org.junit.After;
-import static com.cymevan.ykxck.service.Clicks.click;
-
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -49,29 +46,25 @@ public class SettingServiceTest extends AppTest {
         SPUtils.isRoad = true;
     }
 
-    private static String started(android.app.Activity activity) {
-        return shadowOf(activity).getNextStartedActivity().getComponent().getClassName();
-    }
-
     @Test
     public void settingsOpenAddressesAgreementAndGuide() {
         loggedIn("13800000031");
-        SettingActivity setting = Robolectric.buildActivity(SettingActivity.class).setup().get();
-        click(setting.findViewById(R.id.tv_common_adress));
-        assertEquals(SettingAdressActivity.class.getName(), started(setting));
-        click(setting.findViewById(R.id.tv_user_portl));
-        assertEquals(UserAgreementActivity.class.getName(), started(setting));
-        click(setting.findViewById(R.id.tv_user_guide));
-        assertEquals(UserGuideActivity.class.getName(), started(setting));
-        UserGuideActivity guide = Robolectric.buildActivity(UserGuideActivity.class).setup().get();
-        assertEquals("用户指引", ((TextView) guide.findViewById(R.id.tv_title_base)).getText().toString());
+        SettingActivity setting = open(SettingActivity.class);
+        click(setting, R.id.tv_common_adress);
+        assertEquals(SettingAdressActivity.class.getName(), started(setting).getComponent().getClassName());
+        click(setting, R.id.tv_user_portl);
+        assertEquals(UserAgreementActivity.class.getName(), started(setting).getComponent().getClassName());
+        click(setting, R.id.tv_user_guide);
+        assertEquals(UserGuideActivity.class.getName(), started(setting).getComponent().getClassName());
+        UserGuideActivity guide = open(UserGuideActivity.class);
+        assertEquals("用户指引", text(guide, R.id.tv_title_base));
     }
 
     @Test
     public void homeFromTipsAndCompanyFromMapServeThePlaceChooser() {
         loggedIn("13800000032");
-        Intent home = new Intent(RuntimeEnvironment.getApplication(), SettingAdressActivity.class).putExtra("setType", 1);
-        SettingAdressActivity setHome = Robolectric.buildActivity(SettingAdressActivity.class, home).setup().get();
+        Intent home = intent(SettingAdressActivity.class).putExtra("setType", 1);
+        SettingAdressActivity setHome = open(SettingAdressActivity.class, home);
         ((EditText) setHome.findViewById(R.id.et_input_set_address)).setText("解放碑");
         RecyclerView tips = (RecyclerView) setHome.findViewById(R.id.rv_search_set_address);
         idleUntil(() -> tips.getChildCount() > 0);
@@ -79,24 +72,24 @@ public class SettingServiceTest extends AppTest {
         assertTrue(setHome.isFinishing());
         assertEquals("解放碑", ((AdressEntity) SPUtils.getObject(setHome, "home_location", null)).getAdress());
 
-        Intent company = new Intent(RuntimeEnvironment.getApplication(), SettingAdressActivity.class).putExtra("setType", 2);
-        SettingAdressActivity setCompany = Robolectric.buildActivity(SettingAdressActivity.class, company).setup().get();
-        click(setCompany.findViewById(R.id.tv_map_choose_set_address));
+        Intent company = intent(SettingAdressActivity.class).putExtra("setType", 2);
+        SettingAdressActivity setCompany = open(SettingAdressActivity.class, company);
+        click(setCompany, R.id.tv_map_choose_set_address);
         Intent map = shadowOf(setCompany).getNextStartedActivity();
         assertEquals(AdressChooseLocationActivity.class.getName(), map.getComponent().getClassName());
-        AdressChooseLocationActivity choose = Robolectric.buildActivity(AdressChooseLocationActivity.class, map).setup().get();
+        AdressChooseLocationActivity choose = open(AdressChooseLocationActivity.class, map);
         TextView picked = (TextView) choose.findViewById(R.id.tv_adress_choose_location);
         idleUntil(() -> picked.getText().length() > 0);
-        click(choose.findViewById(R.id.btn_sure_adress_choose_location));
+        click(choose, R.id.btn_sure_adress_choose_location);
         AdressEntity saved = (AdressEntity) SPUtils.getObject(choose, "company_location", null);
         assertEquals(picked.getText().toString(), saved.getAdress());
         assertTrue(saved.getAdress().contains("人民大礼堂"));
 
-        ChooseSiteActivity chooser = Robolectric.buildActivity(ChooseSiteActivity.class).setup().get();
-        assertEquals("回家", ((TextView) chooser.findViewById(R.id.have_home)).getText().toString());
-        assertEquals("去公司", ((TextView) chooser.findViewById(R.id.have_company)).getText().toString());
-        click(chooser.findViewById(R.id.ll_go_home_panel));
-        assertEquals("解放碑", ((TextView) chooser.findViewById(R.id.et_go_where_now_car)).getText().toString());
+        ChooseSiteActivity chooser = open(ChooseSiteActivity.class);
+        assertEquals("回家", text(chooser, R.id.have_home));
+        assertEquals("去公司", text(chooser, R.id.have_company));
+        click(chooser, R.id.ll_go_home_panel);
+        assertEquals("解放碑", text(chooser, R.id.et_go_where_now_car));
     }
 
     @Test
@@ -104,10 +97,9 @@ public class SettingServiceTest extends AppTest {
         loggedIn("13800000033");
         System.setProperty(AMapLocationClient.PROPERTY, "no fix");
         try {
-            AdressChooseLocationActivity choose = Robolectric.buildActivity(AdressChooseLocationActivity.class,
-                    new Intent().putExtra("adress_type", 1)).setup().get();
-            click(choose.findViewById(R.id.btn_sure_adress_choose_location));
-            shadowOf(Looper.getMainLooper()).idle();
+            AdressChooseLocationActivity choose = open(AdressChooseLocationActivity.class,
+                    new Intent().putExtra("adress_type", 1));
+            click(choose, R.id.btn_sure_adress_choose_location);
             assertEquals("请在地图上选择地址", ShadowToast.getTextOfLatestToast());
             assertFalse(choose.isFinishing());
             assertNull(SPUtils.getObject(choose, "home_location", null));
@@ -124,8 +116,8 @@ public class SettingServiceTest extends AppTest {
         AMap map = ((MapView) main.get().findViewById(R.id.mvMain)).getMap();
         assertTrue(map.isTrafficEnabled());
 
-        SettingActivity setting = Robolectric.buildActivity(SettingActivity.class).setup().get();
-        click(setting.findViewById(R.id.road_switch));
+        SettingActivity setting = open(SettingActivity.class);
+        click(setting, R.id.road_switch);
         assertFalse(SPUtils.isRoad);
         main.pause().resume();
         assertFalse(map.isTrafficEnabled());
@@ -137,9 +129,8 @@ public class SettingServiceTest extends AppTest {
         AdressEntity place = new AdressEntity();
         place.setAdress("洪崖洞");
         SPUtils.putObject(RuntimeEnvironment.getApplication(), "home_location", place);
-        SettingActivity setting = Robolectric.buildActivity(SettingActivity.class).setup().get();
-        click(setting.findViewById(R.id.tv_clear_cache));
-        shadowOf(Looper.getMainLooper()).idle();
+        SettingActivity setting = open(SettingActivity.class);
+        click(setting, R.id.tv_clear_cache);
         assertNull(SPUtils.getObject(setting, "home_location", null));
         assertEquals("清理缓存成功", ShadowToast.getTextOfLatestToast());
     }
@@ -147,13 +138,13 @@ public class SettingServiceTest extends AppTest {
     @Test
     public void newerVersionIsOfferedOnlyWhenServed() {
         loggedIn("13800000036");
-        SettingActivity setting = Robolectric.buildActivity(SettingActivity.class).setup().get();
-        click(setting.findViewById(R.id.tv_version_update));
+        SettingActivity setting = open(SettingActivity.class);
+        click(setting, R.id.tv_version_update);
         assertNull(ShadowAlertDialog.getLatestAlertDialog());
 
         SPUtils.putInt(MyApplication.APK_DOWNLOAD_VERSION, 99);
         SPUtils.putString(MyApplication.APK_DOWNLOAD_CHANGELOG, "修复问题");
-        click(setting.findViewById(R.id.tv_version_update));
+        click(setting, R.id.tv_version_update);
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals("发现新版本", shadowOf(dialog).getTitle().toString());
         assertEquals("修复问题", shadowOf(dialog).getMessage().toString());
@@ -162,10 +153,10 @@ public class SettingServiceTest extends AppTest {
     @Test
     public void logoutForgetsTheUser() {
         loggedIn("13800000037");
-        SettingActivity setting = Robolectric.buildActivity(SettingActivity.class).setup().get();
-        click(setting.findViewById(R.id.btn_quit));
+        SettingActivity setting = open(SettingActivity.class);
+        click(setting, R.id.btn_quit);
         assertEquals("", SPUtils.getStringData("uuid"));
         assertTrue(setting.isFinishing());
-        assertEquals(LoginActivity.class.getName(), started(setting));
+        assertEquals(LoginActivity.class.getName(), started(setting).getComponent().getClassName());
     }
 }

@@ -2,10 +2,8 @@ package com.cymevan.ykxck.trip;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.LinearLayout;
@@ -15,8 +13,6 @@ import com.cymevan.ykxck.R;
 import com.cymevan.ykxck.ui.activity.CommentActivity;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
@@ -28,9 +24,9 @@ public class TripCommentTest extends TripTest {
 
     private CommentActivity commentScreen() {
         order = drivenOrder(loggedIn(PHONE), 90);
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CommentActivity.class)
+        Intent intent = intent(CommentActivity.class)
                 .putExtra("orderId", (String) order.get("orderId")).putExtra("driverId", "d9");
-        CommentActivity comment = Robolectric.buildActivity(CommentActivity.class, intent).setup().get();
+        CommentActivity comment = open(CommentActivity.class, intent);
         idleUntil(() -> ((LinearLayout) comment.findViewById(R.id.ll_assess_tags)).getChildCount() > 0);
         return comment;
     }
@@ -57,9 +53,7 @@ public class TripCommentTest extends TripTest {
     public void aCommentWithNoStarsIsRefusedAndNotSent() {
         CommentActivity comment = commentScreen();
 
-        comment.findViewById(R.id.tv_commit).performClick();
-
-        shadowOf(Looper.getMainLooper()).idle();
+        click(comment, R.id.tv_commit);
         assertEquals("请为司机评分", ShadowToast.getTextOfLatestToast());
         assertTrue(backend.state.comments.isEmpty());
     }

@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.widget.TextView;
 
 import com.cymevan.ykxck.R;
 import com.cymevan.ykxck.socket.SocketService;
@@ -30,7 +29,7 @@ public class TripFlowTest extends TripTest {
 
     /** The home screen with the status channel running, as after a location fix. */
     private void homeWithChannel() {
-        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main = open(MainActivity.class);
         Robolectric.buildService(SocketService.class).create();
         idleUntil(() -> dispatch.reports(PHONE) > 0);
     }
@@ -40,11 +39,7 @@ public class TripFlowTest extends TripTest {
         Intent[] next = new Intent[1];
         idleUntil(() -> (next[0] = shadowOf(main).getNextStartedActivity()) != null
                 && next[0].getComponent().getClassName().equals(cls.getName()));
-        return Robolectric.buildActivity(cls, next[0]).setup().get();
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
+        return open(cls, next[0]);
     }
 
     @Test
@@ -89,8 +84,8 @@ public class TripFlowTest extends TripTest {
         Map<String, Object> order = drivenOrder(user, 60);
         homeWithChannel();
         Intent intent = new Intent().putExtra("orderId", (String) order.get("orderId")).putExtra("driverId", "d9");
-        TravelingActivity traveling = Robolectric.buildActivity(TravelingActivity.class,
-                intent.setClass(main, TravelingActivity.class)).setup().get();
+        TravelingActivity traveling = open(TravelingActivity.class,
+                intent.setClass(main, TravelingActivity.class));
 
         dispatch.driverCancel((String) order.get("orderId"));
 

@@ -3,9 +3,7 @@ package com.cymevan.ykxck.trip;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
-import android.widget.TextView;
 
 import com.cymevan.ykxck.R;
 import com.cymevan.ykxck.ui.activity.CommentActivity;
@@ -13,23 +11,17 @@ import com.cymevan.ykxck.ui.activity.TravelOverActivity;
 import com.cymevan.ykxck.ui.dialog.AmountDetailsAsDialog;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 
 import java.util.Map;
 
 /** The finished trip: its fee breakdown and the way to rating the driver. */
 public class TripOverTest extends TripTest {
 
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
     private TravelOverActivity overScreen() {
         Map<String, Object> order = drivenOrder(loggedIn(PHONE), 90);
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), TravelOverActivity.class)
+        Intent intent = intent(TravelOverActivity.class)
                 .putExtra("orderId", (String) order.get("orderId")).putExtra("driverId", "d9");
-        TravelOverActivity over = Robolectric.buildActivity(TravelOverActivity.class, intent).setup().get();
+        TravelOverActivity over = open(TravelOverActivity.class, intent);
         idleUntil(() -> text(over, R.id.tv_total_cost).length() > 0 && text(over, R.id.tv_driver_name).length() > 0);
         return over;
     }
@@ -43,7 +35,7 @@ public class TripOverTest extends TripTest {
 
         Intent next = shadowOf(over).getNextStartedActivity();
         assertEquals(AmountDetailsAsDialog.class.getName(), next.getComponent().getClassName());
-        AmountDetailsAsDialog dialog = Robolectric.buildActivity(AmountDetailsAsDialog.class, next).setup().get();
+        AmountDetailsAsDialog dialog = open(AmountDetailsAsDialog.class, next);
         assertEquals("52.0", text(dialog, R.id.li_cheng_fei));
         assertEquals("10.0", text(dialog, R.id.gao_su_fei));
         assertEquals("5.0", text(dialog, R.id.ting_che_fei));

@@ -12,8 +12,6 @@ import com.cymevan.ykxck.ui.activity.PayActivity;
 import com.cymevan.ykxck.ui.activity.TravelOverActivity;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Map;
@@ -26,9 +24,9 @@ public class TripPayTest extends TripTest {
         Map<String, Object> user = loggedIn(PHONE);
         user.put("integration", points);
         order = drivenOrder(user, 80);
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PayActivity.class)
+        Intent intent = intent(PayActivity.class)
                 .putExtra("orderId", (String) order.get("orderId")).putExtra("driverId", "d9").putExtra("realPrice", "70.0");
-        PayActivity pay = Robolectric.buildActivity(PayActivity.class, intent).setup().get();
+        PayActivity pay = open(PayActivity.class, intent);
         idleUntil(() -> ((TextView) pay.findViewById(R.id.tv_integration)).getText().length() > 0);
         return pay;
     }
@@ -36,14 +34,13 @@ public class TripPayTest extends TripTest {
     @Test
     public void payWithPointsThenTheFinishedTripOpens() {
         PayActivity pay = payScreen(100);
-        assertEquals("可用积分：100.0（本单需 70.0）", ((TextView) pay.findViewById(R.id.tv_integration)).getText().toString());
+        assertEquals("可用积分：100.0（本单需 70.0）", text(pay, R.id.tv_integration));
 
         pay.findViewById(R.id.tv_integration_pay).performClick();
 
-        Intent[] next = new Intent[1];
-        idleUntil(() -> (next[0] = shadowOf(pay).getNextStartedActivity()) != null);
-        assertEquals(TravelOverActivity.class.getName(), next[0].getComponent().getClassName());
-        assertEquals(order.get("orderId"), next[0].getStringExtra("orderId"));
+        Intent next = started(pay);
+        assertEquals(TravelOverActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(order.get("orderId"), next.getStringExtra("orderId"));
         assertEquals(90, order.get("orderStatus"));
         assertEquals(30.0, (double) backend.state.usersByPhone.get(PHONE).get("integration"), 0.001);
     }

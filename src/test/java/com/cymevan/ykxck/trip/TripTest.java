@@ -1,18 +1,12 @@
 package com.cymevan.ykxck.trip;
 
-import android.support.v4.content.LocalBroadcastManager;
-
 import com.alipay.sdk.app.PayTask;
 import com.cymevan.ykxck.AppTest;
-import com.cymevan.ykxck.base.ActivityManager;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
-
-import butterknife.internal.DebouncingOnClickListener;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
 
-import java.lang.reflect.Field;
 import java.util.Map;
 
 import stubs.backend.State;
@@ -29,15 +23,7 @@ public abstract class TripTest extends AppTest {
     }
 
     @Before
-    public void resetTrip() throws Exception {
-        Field lbm = LocalBroadcastManager.class.getDeclaredField("mInstance");
-        lbm.setAccessible(true);
-        lbm.set(null, null);
-        ActivityManager.getActivityManager().popAllActivity();
-        // a click whose re-enabling post was dropped at the end of an earlier test leaves clicks off
-        Field clicks = DebouncingOnClickListener.class.getDeclaredField("enabled");
-        clicks.setAccessible(true);
-        clicks.set(null, true);
+    public void resetTrip() {
         PayTask.answerPaidForTest(false);
         WXAPIFactory.answerPaidForTest(false);
     }

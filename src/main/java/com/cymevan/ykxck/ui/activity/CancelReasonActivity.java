@@ -8,7 +8,6 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.google.gson.Gson;
 import com.cymevan.ykxck.R;
 import com.cymevan.ykxck.base.ActivityManager;
 import com.cymevan.ykxck.base.BaseActivity;
@@ -27,9 +26,6 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-
-import okhttp3.MediaType;
-import okhttp3.RequestBody;
 
 /**
  * 取消原因：行程取消后打开（extra "orderId" 为已取消的订单号），选一条原因提交后回到首页
@@ -116,17 +112,9 @@ public class CancelReasonActivity extends BaseActivity<CancelReasonPresenter> im
         post.put("orderNo", getIntent().getStringExtra("orderId"));
         post.put("reasonId", datas.get(checked).getId());
         post.put("reason", datas.get(checked).getReason());
-        String json = new Gson().toJson(post);
-        String encrypt = null;
-        try {
-            encrypt = AesEncryptUtils.aesEncrypt(json, "YOUR_AES_KEY_16B");
-        } catch (Exception e) {
-            e.printStackTrace();
-        }
-        RequestBody body = RequestBody.create(MediaType.parse("application/json"), encrypt != null ? encrypt : json);
         long timeStamp = System.currentTimeMillis();
         String sign = Md5Utils.md5(timeStamp + "YOUR_SIGN_SALT");
-        mPresenter.putCancelReason(timeStamp, sign, SPUtils.getStringData("user_token"), body);
+        mPresenter.putCancelReason(timeStamp, sign, SPUtils.getStringData("user_token"), AesEncryptUtils.body(post));
     }
 
     @Override

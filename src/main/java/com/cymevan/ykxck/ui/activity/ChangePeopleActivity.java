@@ -8,7 +8,6 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.google.gson.Gson;
 import com.cymevan.ykxck.R;
 import com.cymevan.ykxck.base.BaseActivity;
 import com.cymevan.ykxck.di.component.AppComponent;
@@ -23,9 +22,6 @@ import com.cymevan.ykxck.utils.aesutils.AesEncryptUtils;
 import com.cymevan.ykxck.utils.aesutils.Md5Utils;
 
 import java.util.List;
-
-import okhttp3.MediaType;
-import okhttp3.RequestBody;
 
 /**
  * 描述：选择乘车人。点一行选为本单乘车人并返回（riderId、riderName、riderPhone），"编辑"修改或删除，底部添加
@@ -78,15 +74,7 @@ public class ChangePeopleActivity extends BaseActivity<ChangePeoplePresenter> im
     private void getChangePassengerList() {
         long timeStamp = System.currentTimeMillis();
         String sign = Md5Utils.md5(timeStamp + "YOUR_SIGN_SALT");
-        String json = new Gson().toJson(new DiscountCouponPost(SPUtils.getStringData("uuid")));
-        String encrypt = null;
-        try {
-            encrypt = AesEncryptUtils.aesEncrypt(json, "YOUR_AES_KEY_16B");
-        } catch (Exception e) {
-            e.printStackTrace();
-        }
-        RequestBody body = RequestBody.create(MediaType.parse("application/json"), encrypt != null ? encrypt : json);
-        mPresenter.getChangePassengerList(timeStamp, sign, SPUtils.getStringData("user_token"), body);
+        mPresenter.getChangePassengerList(timeStamp, sign, SPUtils.getStringData("user_token"), AesEncryptUtils.body(new DiscountCouponPost(SPUtils.getStringData("uuid"))));
     }
 
     @Override

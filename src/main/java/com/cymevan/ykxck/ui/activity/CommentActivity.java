@@ -10,7 +10,6 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.google.gson.Gson;
 import com.cymevan.ykxck.R;
 import com.cymevan.ykxck.base.BaseActivity;
 import com.cymevan.ykxck.di.component.AppComponent;
@@ -30,9 +29,6 @@ import com.cymevan.ykxck.utils.aesutils.Md5Utils;
 
 import java.util.ArrayList;
 import java.util.List;
-
-import okhttp3.MediaType;
-import okhttp3.RequestBody;
 
 /**
  * 评价司机：司机信息、评价标签、星级和文字，拉黑该司机
@@ -72,7 +68,7 @@ public class CommentActivity extends BaseActivity<CommentPresenter> implements C
         driverId = getIntent().getStringExtra("driverId");
         long timeStamp = System.currentTimeMillis();
         String sign = Md5Utils.md5(timeStamp + "YOUR_SIGN_SALT");
-        mPresenter.getDriverInfo(timeStamp, sign, SPUtils.getStringData("user_token"), body(new IdPost(driverId)));
+        mPresenter.getDriverInfo(timeStamp, sign, SPUtils.getStringData("user_token"), AesEncryptUtils.body(new IdPost(driverId)));
         mPresenter.getAssessInfo(timeStamp, sign, SPUtils.getStringData("user_token"));
     }
 
@@ -112,23 +108,12 @@ public class CommentActivity extends BaseActivity<CommentPresenter> implements C
                     content.add(etComment.getText().toString().trim());
                 }
                 CommitCommentPost post = new CommitCommentPost(content.toArray(new String[0]), SPUtils.getStringData("uuid"), driverId, orderId, star);
-                mPresenter.commitComment(timeStamp, sign, SPUtils.getStringData("user_token"), body(post));
+                mPresenter.commitComment(timeStamp, sign, SPUtils.getStringData("user_token"), AesEncryptUtils.body(post));
                 break;
             case R.id.tv_add_blacklist://拉黑该司机
-                mPresenter.addBlacklist(timeStamp, sign, SPUtils.getStringData("user_token"), body(new IdPost(driverId)));
+                mPresenter.addBlacklist(timeStamp, sign, SPUtils.getStringData("user_token"), AesEncryptUtils.body(new IdPost(driverId)));
                 break;
         }
-    }
-
-    private RequestBody body(Object post) {
-        String json = new Gson().toJson(post);
-        String encrypt = null;
-        try {
-            encrypt = AesEncryptUtils.aesEncrypt(json, "YOUR_AES_KEY_16B");
-        } catch (Exception e) {
-            e.printStackTrace();
-        }
-        return RequestBody.create(MediaType.parse("application/json"), encrypt != null ? encrypt : json);
     }
 
     @Override
@@ -139,10 +124,7 @@ public class CommentActivity extends BaseActivity<CommentPresenter> implements C
 
     @Override
     public void showDriverInfo(DriverInfoEntity data) {
-        tvDriverName.setText(data.getDriverName());
-        tvCarModel.setText(data.getCarModel());
-        tvPlateNumber.setText(data.getPlateNumber());
-        tvDriverScore.setText("评分 " + data.getScore());
+        TripViews.showDriver(data, tvDriverName, tvCarModel, tvPlateNumber, null, tvDriverScore);
     }
 
     @Override

@@ -4,7 +4,6 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
-import com.google.gson.Gson;
 import com.cymevan.ykxck.R;
 import com.cymevan.ykxck.base.BaseActivity;
 import com.cymevan.ykxck.di.component.AppComponent;
@@ -17,9 +16,6 @@ import com.cymevan.ykxck.mvp.presenter.HelpDetailsPresenter;
 import com.cymevan.ykxck.utils.SPUtils;
 import com.cymevan.ykxck.utils.aesutils.AesEncryptUtils;
 import com.cymevan.ykxck.utils.aesutils.Md5Utils;
-
-import okhttp3.MediaType;
-import okhttp3.RequestBody;
 
 /**
  * 帮助详情: the help article whose id came as "helpId".
@@ -42,16 +38,8 @@ public class HelpDetailsActivity extends BaseActivity<HelpDetailsPresenter> impl
         showBaseTitle("帮助详情");
         long timeStamp = System.currentTimeMillis();
         String sign = Md5Utils.md5(timeStamp + "YOUR_SIGN_SALT");
-        String json = new Gson().toJson(new IdPost(getIntent().getStringExtra("helpId")));
-        String encryptJson = null;
-        try {
-            encryptJson = AesEncryptUtils.aesEncrypt(json, "YOUR_AES_KEY_16B");
-        } catch (Exception e) {
-            e.printStackTrace();
-        }
-        RequestBody body = RequestBody.create(MediaType.parse("application/json"), encryptJson != null ? encryptJson : json);
         showProgressDialog(null);
-        mPresenter.getHelpDetails(timeStamp, sign, SPUtils.getStringData("user_token"), body);
+        mPresenter.getHelpDetails(timeStamp, sign, SPUtils.getStringData("user_token"), AesEncryptUtils.body(new IdPost(getIntent().getStringExtra("helpId"))));
     }
 
     @Override

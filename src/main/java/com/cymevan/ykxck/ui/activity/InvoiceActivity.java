@@ -8,7 +8,6 @@ import android.widget.TextView;
 
 import butterknife.ButterKnife;
 
-import com.google.gson.Gson;
 import com.cymevan.ykxck.R;
 import com.cymevan.ykxck.adapter.InvoiceAdapter;
 import com.cymevan.ykxck.base.BaseActivity;
@@ -25,9 +24,6 @@ import com.cymevan.ykxck.utils.aesutils.Md5Utils;
 
 import java.util.ArrayList;
 import java.util.List;
-
-import okhttp3.MediaType;
-import okhttp3.RequestBody;
 
 /**
  * 开发票: lists the trips that can be invoiced; tapping a row ticks it, and "next" opens
@@ -85,21 +81,8 @@ public class InvoiceActivity extends BaseActivity<InvoicePresenter> implements I
         long timeStamp = System.currentTimeMillis();
         String sign = Md5Utils.md5(timeStamp + "YOUR_SIGN_SALT");
         DiscountCouponPost post = new DiscountCouponPost(SPUtils.getStringData("uuid"));
-        String json = new Gson().toJson(post);
-        String enJson = null;
-        try {
-            enJson = AesEncryptUtils.aesEncrypt(json, "YOUR_AES_KEY_16B");
-        } catch (Exception e) {
-            e.printStackTrace();
-        }
         showProgressDialog(null);
-        if (enJson != null) {
-            RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"), enJson);
-            mPresenter.getInvoice(timeStamp, sign, SPUtils.getStringData("user_token"), requestBody);
-        } else {
-            RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"), json);
-            mPresenter.getInvoice(timeStamp, sign, SPUtils.getStringData("user_token"), requestBody);
-        }
+        mPresenter.getInvoice(timeStamp, sign, SPUtils.getStringData("user_token"), AesEncryptUtils.body(post));
     }
 
     private double checkedMoney() {

@@ -6,7 +6,6 @@ import android.widget.TextView;
 
 import butterknife.ButterKnife;
 
-import com.google.gson.Gson;
 import com.cymevan.ykxck.R;
 import com.cymevan.ykxck.base.BaseActivity;
 import com.cymevan.ykxck.di.component.AppComponent;
@@ -20,9 +19,6 @@ import com.cymevan.ykxck.utils.TextCheckUtil;
 import com.cymevan.ykxck.utils.ToastUtils;
 import com.cymevan.ykxck.utils.aesutils.AesEncryptUtils;
 import com.cymevan.ykxck.utils.aesutils.Md5Utils;
-
-import okhttp3.MediaType;
-import okhttp3.RequestBody;
 
 /**
  * 发票详情: shows the amount of the trips chosen in InvoiceActivity, takes the invoice title and
@@ -79,21 +75,8 @@ public class InvoiceDetailActivity extends BaseActivity<InvoiceDetailPresenter> 
         long timeStamp = System.currentTimeMillis();
         String sign = Md5Utils.md5(timeStamp + "YOUR_SIGN_SALT");
         InvoiceSavePost post = new InvoiceSavePost(SPUtils.getStringData("uuid"), orderIds, title, money);
-        String json = new Gson().toJson(post);
-        String enJson = null;
-        try {
-            enJson = AesEncryptUtils.aesEncrypt(json, "YOUR_AES_KEY_16B");
-        } catch (Exception e) {
-            e.printStackTrace();
-        }
         showProgressDialog(null);
-        if (enJson != null) {
-            RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"), enJson);
-            mPresenter.invoiceSave(timeStamp, sign, SPUtils.getStringData("user_token"), requestBody);
-        } else {
-            RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"), json);
-            mPresenter.invoiceSave(timeStamp, sign, SPUtils.getStringData("user_token"), requestBody);
-        }
+        mPresenter.invoiceSave(timeStamp, sign, SPUtils.getStringData("user_token"), AesEncryptUtils.body(post));
     }
 
     @Override

@@ -6,7 +6,6 @@ import android.widget.EditText;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.google.gson.Gson;
 import com.cymevan.ykxck.R;
 import com.cymevan.ykxck.base.BaseActivity;
 import com.cymevan.ykxck.di.component.AppComponent;
@@ -22,9 +21,6 @@ import com.cymevan.ykxck.utils.ToastUtils;
 import com.cymevan.ykxck.utils.UiUtils;
 import com.cymevan.ykxck.utils.aesutils.AesEncryptUtils;
 import com.cymevan.ykxck.utils.aesutils.Md5Utils;
-
-import okhttp3.MediaType;
-import okhttp3.RequestBody;
 
 /**
  * 登录: phone number and verification code.
@@ -80,27 +76,16 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
         }
     }
 
-    private RequestBody body(LoginPost post) {
-        String json = new Gson().toJson(post);
-        String data = null;
-        try {
-            data = AesEncryptUtils.aesEncrypt(json, "YOUR_AES_KEY_16B");
-        } catch (Exception e) {
-            e.printStackTrace();
-        }
-        return RequestBody.create(MediaType.parse("application/json"), data != null ? data : json);
-    }
-
     private void getIdentifyingCode(String phone) {
         long timeStamp = System.currentTimeMillis();
         String sign = Md5Utils.md5(timeStamp + "YOUR_SIGN_SALT");
-        mPresenter.getIdentifyingCode(timeStamp, sign, body(new LoginPost(phone, null)));
+        mPresenter.getIdentifyingCode(timeStamp, sign, AesEncryptUtils.body(new LoginPost(phone, null)));
     }
 
     private void getLogin(String phone, String code) {
         long timeStamp = System.currentTimeMillis();
         String sign = Md5Utils.md5(timeStamp + "YOUR_SIGN_SALT");
-        mPresenter.getLogin(timeStamp, sign, body(new LoginPost(phone, code)));
+        mPresenter.getLogin(timeStamp, sign, AesEncryptUtils.body(new LoginPost(phone, code)));
     }
 
     @Override

@@ -9,11 +9,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.amap.api.maps.CameraUpdateFactory;
 import com.amap.api.maps.MapView;
-import com.amap.api.maps.model.LatLng;
-import com.amap.api.maps.model.MarkerOptions;
-import com.google.gson.Gson;
 import com.cymevan.ykxck.R;
 import com.cymevan.ykxck.base.BaseActivity;
 import com.cymevan.ykxck.di.component.AppComponent;
@@ -30,9 +26,6 @@ import com.cymevan.ykxck.mvp.presenter.OrderReceivingPresenter;
 import com.cymevan.ykxck.utils.SPUtils;
 import com.cymevan.ykxck.utils.aesutils.AesEncryptUtils;
 import com.cymevan.ykxck.utils.aesutils.Md5Utils;
-
-import okhttp3.MediaType;
-import okhttp3.RequestBody;
 
 /**
  * 司机已接单：订单信息、司机信息、司机位置（定时刷新），可取消行程
@@ -144,36 +137,25 @@ public class OrderReceivingActivity extends BaseActivity<OrderReceivingPresenter
         //取消行程
         long timeStamp = System.currentTimeMillis();
         String sign = Md5Utils.md5(timeStamp + "YOUR_SIGN_SALT");
-        mPresenter.cancelTrip(timeStamp, sign, SPUtils.getStringData("user_token"), body(new OrderIdPost(orderId)));
+        mPresenter.cancelTrip(timeStamp, sign, SPUtils.getStringData("user_token"), AesEncryptUtils.body(new OrderIdPost(orderId)));
     }
 
     private void getOrderDetails() {
         long timeStamp = System.currentTimeMillis();
         String sign = Md5Utils.md5(timeStamp + "YOUR_SIGN_SALT");
-        mPresenter.getOrderDetails(timeStamp, sign, SPUtils.getStringData("user_token"), body(new OrderIdPost(orderId)));
+        mPresenter.getOrderDetails(timeStamp, sign, SPUtils.getStringData("user_token"), AesEncryptUtils.body(new OrderIdPost(orderId)));
     }
 
     private void getDriverInfo() {
         long timeStamp = System.currentTimeMillis();
         String sign = Md5Utils.md5(timeStamp + "YOUR_SIGN_SALT");
-        mPresenter.getDriverInfo(timeStamp, sign, SPUtils.getStringData("user_token"), body(new IdPost(driverId)));
+        mPresenter.getDriverInfo(timeStamp, sign, SPUtils.getStringData("user_token"), AesEncryptUtils.body(new IdPost(driverId)));
     }
 
     private void getDriverLocation() {
         long timeStamp = System.currentTimeMillis();
         String sign = Md5Utils.md5(timeStamp + "YOUR_SIGN_SALT");
-        mPresenter.getDriverLocation(timeStamp, sign, SPUtils.getStringData("user_token"), body(new DriverPhonePost(driverPhone)));
-    }
-
-    private RequestBody body(Object post) {
-        String json = new Gson().toJson(post);
-        String encrypt = null;
-        try {
-            encrypt = AesEncryptUtils.aesEncrypt(json, "YOUR_AES_KEY_16B");
-        } catch (Exception e) {
-            e.printStackTrace();
-        }
-        return RequestBody.create(MediaType.parse("application/json"), encrypt != null ? encrypt : json);
+        mPresenter.getDriverLocation(timeStamp, sign, SPUtils.getStringData("user_token"), AesEncryptUtils.body(new DriverPhonePost(driverPhone)));
     }
 
     @Override
@@ -186,27 +168,18 @@ public class OrderReceivingActivity extends BaseActivity<OrderReceivingPresenter
 
     @Override
     public void showOrderDetails(OrderDetailsEntity data) {
-        tvStartAddress.setText("起点：" + data.getStartAddress());
-        tvEndAddress.setText("终点：" + data.getEndAddress());
-        tvDepartTime.setText("出发时间：" + data.getDepartTime());
+        TripViews.showOrder(data, tvStartAddress, tvEndAddress, tvDepartTime);
     }
 
     @Override
     public void showDriverLocation(GetDriverLocationEntity data) {
-        LatLng latLng = new LatLng(data.getLat(), data.getLng());
-        mvOrderReceiving.getMap().clear(true);
-        mvOrderReceiving.getMap().addMarker(new MarkerOptions().position(latLng).title(tvDriverName.getText().toString()));
-        mvOrderReceiving.getMap().moveCamera(CameraUpdateFactory.changeLatLng(latLng));
+        TripViews.showDriverLocation(mvOrderReceiving, data, tvDriverName);
         handler.postDelayed(refreshLocation, 10000);
     }
 
     @Override
     public void showDriverInfo(DriverInfoEntity data) {
-        tvDriverName.setText(data.getDriverName());
-        tvCarModel.setText(data.getCarModel());
-        tvPlateNumber.setText(data.getPlateNumber());
-        tvDriverPhone.setText(data.getDriverPhone());
-        tvDriverScore.setText("评分 " + data.getScore());
+        TripViews.showDriver(data, tvDriverName, tvCarModel, tvPlateNumber, tvDriverPhone, tvDriverScore);
         driverPhone = data.getDriverPhone();
         getDriverLocation();
     }

@@ -9,7 +9,6 @@ import butterknife.OnClick;
 
 import com.alipay.sdk.app.PayTask;
 import com.amap.api.maps.model.LatLng;
-import com.google.gson.Gson;
 import com.cymevan.ykxck.R;
 import com.cymevan.ykxck.base.BaseActivity;
 import com.cymevan.ykxck.di.component.AppComponent;
@@ -34,9 +33,6 @@ import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
 import java.util.Map;
-
-import okhttp3.MediaType;
-import okhttp3.RequestBody;
 
 /**
  * 支付：总费用、可用积分，积分支付 / 支付宝 / 微信支付，司机信息、订单信息；支付后按订单状态继续
@@ -84,11 +80,11 @@ public class PayActivity extends BaseActivity<PayPresenter> implements PayContra
         }
         long timeStamp = System.currentTimeMillis();
         String sign = Md5Utils.md5(timeStamp + "YOUR_SIGN_SALT");
-        mPresenter.getOrderTotalCost(timeStamp, sign, SPUtils.getStringData("user_token"), body(new OrderIdPost(orderId)));
-        mPresenter.getIntegration(timeStamp, sign, SPUtils.getStringData("user_token"), body(new OrderIdPost(orderId)));
-        mPresenter.getOrderDetails(timeStamp, sign, SPUtils.getStringData("user_token"), body(new OrderIdPost(orderId)));
+        mPresenter.getOrderTotalCost(timeStamp, sign, SPUtils.getStringData("user_token"), AesEncryptUtils.body(new OrderIdPost(orderId)));
+        mPresenter.getIntegration(timeStamp, sign, SPUtils.getStringData("user_token"), AesEncryptUtils.body(new OrderIdPost(orderId)));
+        mPresenter.getOrderDetails(timeStamp, sign, SPUtils.getStringData("user_token"), AesEncryptUtils.body(new OrderIdPost(orderId)));
         if (TextCheckUtil.isUsable(driverId)) {
-            mPresenter.getDriverInfo(timeStamp, sign, SPUtils.getStringData("user_token"), body(new IdPost(driverId)));
+            mPresenter.getDriverInfo(timeStamp, sign, SPUtils.getStringData("user_token"), AesEncryptUtils.body(new IdPost(driverId)));
         }
     }
 
@@ -113,13 +109,13 @@ public class PayActivity extends BaseActivity<PayPresenter> implements PayContra
         String sign = Md5Utils.md5(timeStamp + "YOUR_SIGN_SALT");
         switch (view.getId()) {
             case R.id.tv_integration_pay://积分支付
-                mPresenter.integrationPay(timeStamp, sign, SPUtils.getStringData("user_token"), body(new OrderIdPost(orderId)));
+                mPresenter.integrationPay(timeStamp, sign, SPUtils.getStringData("user_token"), AesEncryptUtils.body(new OrderIdPost(orderId)));
                 break;
             case R.id.tv_ali_pay://支付宝支付
-                mPresenter.aliPay(timeStamp, sign, SPUtils.getStringData("user_token"), body(new OrderIdPost(orderId)));
+                mPresenter.aliPay(timeStamp, sign, SPUtils.getStringData("user_token"), AesEncryptUtils.body(new OrderIdPost(orderId)));
                 break;
             case R.id.tv_wx_pay://微信支付
-                mPresenter.wxPay(timeStamp, sign, SPUtils.getStringData("user_token"), body(new OrderIdPost(orderId)));
+                mPresenter.wxPay(timeStamp, sign, SPUtils.getStringData("user_token"), AesEncryptUtils.body(new OrderIdPost(orderId)));
                 break;
         }
     }
@@ -128,7 +124,7 @@ public class PayActivity extends BaseActivity<PayPresenter> implements PayContra
     private void orderPay() {
         long timeStamp = System.currentTimeMillis();
         String sign = Md5Utils.md5(timeStamp + "YOUR_SIGN_SALT");
-        mPresenter.orderPay(timeStamp, sign, SPUtils.getStringData("user_token"), body(new OrderIdPost(orderId)));
+        mPresenter.orderPay(timeStamp, sign, SPUtils.getStringData("user_token"), AesEncryptUtils.body(new OrderIdPost(orderId)));
     }
 
     /*已支付：取订单状态后继续*/
@@ -137,18 +133,7 @@ public class PayActivity extends BaseActivity<PayPresenter> implements PayContra
         isPaid = true;
         long timeStamp = System.currentTimeMillis();
         String sign = Md5Utils.md5(timeStamp + "YOUR_SIGN_SALT");
-        mPresenter.getOrderDetails(timeStamp, sign, SPUtils.getStringData("user_token"), body(new OrderIdPost(orderId)));
-    }
-
-    private RequestBody body(Object post) {
-        String json = new Gson().toJson(post);
-        String encrypt = null;
-        try {
-            encrypt = AesEncryptUtils.aesEncrypt(json, "YOUR_AES_KEY_16B");
-        } catch (Exception e) {
-            e.printStackTrace();
-        }
-        return RequestBody.create(MediaType.parse("application/json"), encrypt != null ? encrypt : json);
+        mPresenter.getOrderDetails(timeStamp, sign, SPUtils.getStringData("user_token"), AesEncryptUtils.body(new OrderIdPost(orderId)));
     }
 
     @Override
@@ -202,10 +187,7 @@ public class PayActivity extends BaseActivity<PayPresenter> implements PayContra
 
     @Override
     public void showDriverInfo(DriverInfoEntity data) {
-        tvDriverName.setText(data.getDriverName());
-        tvCarModel.setText(data.getCarModel());
-        tvPlateNumber.setText(data.getPlateNumber());
-        tvDriverPhone.setText(data.getDriverPhone());
+        TripViews.showDriver(data, tvDriverName, tvCarModel, tvPlateNumber, tvDriverPhone, null);
     }
 
     @Override
@@ -215,9 +197,7 @@ public class PayActivity extends BaseActivity<PayPresenter> implements PayContra
 
     @Override
     public void showOrderDetails(OrderDetailsEntity data) {
-        tvStartAddress.setText("起点：" + data.getStartAddress());
-        tvEndAddress.setText("终点：" + data.getEndAddress());
-        tvDepartTime.setText("出发时间：" + data.getDepartTime());
+        TripViews.showOrder(data, tvStartAddress, tvEndAddress, tvDepartTime);
         if (!isPaid) {
             return;
         }

@@ -10,7 +10,6 @@ import android.widget.TextView;
 
 import butterknife.ButterKnife;
 
-import com.google.gson.Gson;
 import com.cymevan.ykxck.R;
 import com.cymevan.ykxck.base.ActivityManager;
 import com.cymevan.ykxck.base.BaseActivity;
@@ -110,29 +109,18 @@ public class PersonalCenterActivity extends BaseActivity<PersonalCenterPresenter
         }
     }
 
-    private RequestBody jsonBody(Object post) {
-        String json = new Gson().toJson(post);
-        String enJson = null;
-        try {
-            enJson = AesEncryptUtils.aesEncrypt(json, "YOUR_AES_KEY_16B");
-        } catch (Exception e) {
-            e.printStackTrace();
-        }
-        return RequestBody.create(MediaType.parse("application/json"), enJson != null ? enJson : json);
-    }
-
     private void updateUserNormalInfo() {
         long timeStamp = System.currentTimeMillis();
         String sign = Md5Utils.md5(timeStamp + "YOUR_SIGN_SALT");
         mPresenter.updateUserNormalInfo(timeStamp, sign, SPUtils.getStringData("user_token"),
-                jsonBody(new UserNormalInfoPost(SPUtils.getStringData("uuid"), nickName)));
+                AesEncryptUtils.body(new UserNormalInfoPost(SPUtils.getStringData("uuid"), nickName)));
     }
 
     private void canceLogin() {
         long timeStamp = System.currentTimeMillis();
         String sign = Md5Utils.md5(timeStamp + "YOUR_SIGN_SALT");
         mPresenter.canceLogin(timeStamp, sign, SPUtils.getStringData("user_token"),
-                jsonBody(new DiscountCouponPost(SPUtils.getStringData("uuid"))));
+                AesEncryptUtils.body(new DiscountCouponPost(SPUtils.getStringData("uuid"))));
     }
 
     @Override

@@ -7,7 +7,6 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.google.gson.Gson;
 import com.cymevan.ykxck.R;
 import com.cymevan.ykxck.base.BaseActivity;
 import com.cymevan.ykxck.di.component.AppComponent;
@@ -21,9 +20,6 @@ import com.cymevan.ykxck.utils.SPUtils;
 import com.cymevan.ykxck.utils.TextCheckUtil;
 import com.cymevan.ykxck.utils.aesutils.AesEncryptUtils;
 import com.cymevan.ykxck.utils.aesutils.Md5Utils;
-
-import okhttp3.MediaType;
-import okhttp3.RequestBody;
 
 /**
  * 行程安全保障: the user's emergency contact, with the way to set, change or delete it.
@@ -51,16 +47,8 @@ public class SafetyActivity extends BaseActivity<SafetyCenterPresenter> implemen
         super.onResume();
         long timeStamp = System.currentTimeMillis();
         String sign = Md5Utils.md5(timeStamp + "YOUR_SIGN_SALT");
-        String json = new Gson().toJson(new IdPost(SPUtils.getStringData("uuid")));
-        String encryptJson = null;
-        try {
-            encryptJson = AesEncryptUtils.aesEncrypt(json, "YOUR_AES_KEY_16B");
-        } catch (Exception e) {
-            e.printStackTrace();
-        }
-        RequestBody body = RequestBody.create(MediaType.parse("application/json"), encryptJson != null ? encryptJson : json);
         showProgressDialog(null);
-        mPresenter.getSafetyCenter(timeStamp, sign, SPUtils.getStringData("user_token"), body);
+        mPresenter.getSafetyCenter(timeStamp, sign, SPUtils.getStringData("user_token"), AesEncryptUtils.body(new IdPost(SPUtils.getStringData("uuid"))));
     }
 
     @Override

@@ -8,7 +8,6 @@ import android.widget.EditText;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.google.gson.Gson;
 import com.cymevan.ykxck.R;
 import com.cymevan.ykxck.base.BaseActivity;
 import com.cymevan.ykxck.di.component.AppComponent;
@@ -22,9 +21,6 @@ import com.cymevan.ykxck.utils.TextCheckUtil;
 import com.cymevan.ykxck.utils.ToastUtils;
 import com.cymevan.ykxck.utils.aesutils.AesEncryptUtils;
 import com.cymevan.ykxck.utils.aesutils.Md5Utils;
-
-import okhttp3.MediaType;
-import okhttp3.RequestBody;
 
 /**
  * 紧急联系人: saves or changes the contact (typed or picked from the phone's contacts) or deletes
@@ -102,15 +98,7 @@ public class SetEmergencyContactActivity extends BaseActivity<SetEmergencyContac
     private void setEmergencyContact(String name, String phone) {
         long timeStamp = System.currentTimeMillis();
         String sign = Md5Utils.md5(timeStamp + "YOUR_SIGN_SALT");
-        String json = new Gson().toJson(new SetEmergencyContactPost(name, phone, SPUtils.getStringData("uuid")));
-        String encryptJson = null;
-        try {
-            encryptJson = AesEncryptUtils.aesEncrypt(json, "YOUR_AES_KEY_16B");
-        } catch (Exception e) {
-            e.printStackTrace();
-        }
-        RequestBody body = RequestBody.create(MediaType.parse("application/json"), encryptJson != null ? encryptJson : json);
-        mPresenter.setEmergencyContact(timeStamp, sign, SPUtils.getStringData("user_token"), body);
+        mPresenter.setEmergencyContact(timeStamp, sign, SPUtils.getStringData("user_token"), AesEncryptUtils.body(new SetEmergencyContactPost(name, phone, SPUtils.getStringData("uuid"))));
     }
 
     /** ContactActivity answers 1002 with the picked contact. */

@@ -8,7 +8,6 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.google.gson.Gson;
 import com.cymevan.ykxck.R;
 import com.cymevan.ykxck.base.BaseActivity;
 import com.cymevan.ykxck.di.component.AppComponent;
@@ -30,9 +29,6 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.Locale;
 import java.util.Map;
-
-import okhttp3.MediaType;
-import okhttp3.RequestBody;
 
 /**
  * 确认订单：起点、终点、用车方式与时间，预估价，乘车人，呼叫车辆
@@ -157,10 +153,9 @@ public class SureOrderActivity extends BaseActivity<SureOrderPresenter> implemen
     /*计算价格*/
     private void getOrderPrice() {
         GetOrderPricePost post = new GetOrderPricePost(distance, carType, departTime);
-        String json = new Gson().toJson(post);
         long timeStamp = System.currentTimeMillis();
         String sign = Md5Utils.md5(timeStamp + "YOUR_SIGN_SALT");
-        mPresenter.getOrderPrice(timeStamp, sign, SPUtils.getStringData("user_token"), body(json));
+        mPresenter.getOrderPrice(timeStamp, sign, SPUtils.getStringData("user_token"), AesEncryptUtils.body(post));
     }
 
     /*加入临时订单*/
@@ -180,21 +175,9 @@ public class SureOrderActivity extends BaseActivity<SureOrderPresenter> implemen
         post.put("flightNum", SPUtils.getStringData("flight_num"));
         post.put("riderName", riderName);
         post.put("riderPhone", riderPhone);
-        String json = new Gson().toJson(post);
         long timeStamp = System.currentTimeMillis();
         String sign = Md5Utils.md5(timeStamp + "YOUR_SIGN_SALT");
-        mPresenter.addTmpOrder(timeStamp, sign, SPUtils.getStringData("user_token"), body(json));
-    }
-
-    /*加密的请求体，加密失败时用明文*/
-    private RequestBody body(String json) {
-        String encrypt = null;
-        try {
-            encrypt = AesEncryptUtils.aesEncrypt(json, "YOUR_AES_KEY_16B");
-        } catch (Exception e) {
-            e.printStackTrace();
-        }
-        return RequestBody.create(MediaType.parse("application/json"), encrypt != null ? encrypt : json);
+        mPresenter.addTmpOrder(timeStamp, sign, SPUtils.getStringData("user_token"), AesEncryptUtils.body(post));
     }
 
     @Override

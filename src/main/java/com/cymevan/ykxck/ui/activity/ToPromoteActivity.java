@@ -7,7 +7,6 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.google.gson.Gson;
 import com.cymevan.ykxck.R;
 import com.cymevan.ykxck.base.BaseActivity;
 import com.cymevan.ykxck.di.component.AppComponent;
@@ -23,9 +22,6 @@ import com.cymevan.ykxck.utils.ShareUtil;
 import com.cymevan.ykxck.utils.TextCheckUtil;
 import com.cymevan.ykxck.utils.aesutils.AesEncryptUtils;
 import com.cymevan.ykxck.utils.aesutils.Md5Utils;
-
-import okhttp3.MediaType;
-import okhttp3.RequestBody;
 
 /**
  * 推广赚钱: the user's promotion QR code and how many were promoted; the code's link is shared.
@@ -49,15 +45,7 @@ public class ToPromoteActivity extends BaseActivity<ToPromotePresenter> implemen
         showBaseTitle("推广赚钱");
         long timeStamp = System.currentTimeMillis();
         String sign = Md5Utils.md5(timeStamp + "YOUR_SIGN_SALT");
-        String json = new Gson().toJson(new IdPost(SPUtils.getStringData("uuid")));
-        String encryptJson = null;
-        try {
-            encryptJson = AesEncryptUtils.aesEncrypt(json, "YOUR_AES_KEY_16B");
-        } catch (Exception e) {
-            e.printStackTrace();
-        }
-        RequestBody body = RequestBody.create(MediaType.parse("application/json"), encryptJson != null ? encryptJson : json);
-        mPresenter.getQRCodeMsg(timeStamp, sign, SPUtils.getStringData("user_token"), body);
+        mPresenter.getQRCodeMsg(timeStamp, sign, SPUtils.getStringData("user_token"), AesEncryptUtils.body(new IdPost(SPUtils.getStringData("uuid"))));
     }
 
     @Override

@@ -7,7 +7,6 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.google.gson.Gson;
 import com.cymevan.ykxck.R;
 import com.cymevan.ykxck.base.BaseActivity;
 import com.cymevan.ykxck.di.component.AppComponent;
@@ -24,9 +23,6 @@ import com.cymevan.ykxck.ui.dialog.AmountDetailsAsDialog;
 import com.cymevan.ykxck.utils.SPUtils;
 import com.cymevan.ykxck.utils.aesutils.AesEncryptUtils;
 import com.cymevan.ykxck.utils.aesutils.Md5Utils;
-
-import okhttp3.MediaType;
-import okhttp3.RequestBody;
 
 /**
  * 行程结束：总费用（点击看费用明细）、订单信息、司机信息、评价司机
@@ -70,9 +66,9 @@ public class TravelOverActivity extends BaseActivity<TravelOverPresenter> implem
         driverId = getIntent().getStringExtra("driverId");
         long timeStamp = System.currentTimeMillis();
         String sign = Md5Utils.md5(timeStamp + "YOUR_SIGN_SALT");
-        mPresenter.getOrderTotalCost(timeStamp, sign, SPUtils.getStringData("user_token"), body(new OrderIdPost(orderId)));
-        mPresenter.getOrderDetails(timeStamp, sign, SPUtils.getStringData("user_token"), body(new OrderIdPost(orderId)));
-        mPresenter.getDriverInfo(timeStamp, sign, SPUtils.getStringData("user_token"), body(new IdPost(driverId)));
+        mPresenter.getOrderTotalCost(timeStamp, sign, SPUtils.getStringData("user_token"), AesEncryptUtils.body(new OrderIdPost(orderId)));
+        mPresenter.getOrderDetails(timeStamp, sign, SPUtils.getStringData("user_token"), AesEncryptUtils.body(new OrderIdPost(orderId)));
+        mPresenter.getDriverInfo(timeStamp, sign, SPUtils.getStringData("user_token"), AesEncryptUtils.body(new IdPost(driverId)));
     }
 
     @Override
@@ -109,17 +105,6 @@ public class TravelOverActivity extends BaseActivity<TravelOverPresenter> implem
         }
     }
 
-    private RequestBody body(Object post) {
-        String json = new Gson().toJson(post);
-        String encrypt = null;
-        try {
-            encrypt = AesEncryptUtils.aesEncrypt(json, "YOUR_AES_KEY_16B");
-        } catch (Exception e) {
-            e.printStackTrace();
-        }
-        return RequestBody.create(MediaType.parse("application/json"), encrypt != null ? encrypt : json);
-    }
-
     @Override
     public void showOrderTotalCost(GetOrderTotalCost result) {
         totalCost = result;
@@ -128,18 +113,12 @@ public class TravelOverActivity extends BaseActivity<TravelOverPresenter> implem
 
     @Override
     public void showOrderDetails(OrderDetailsEntity result) {
-        tvStartAddress.setText("起点：" + result.getStartAddress());
-        tvEndAddress.setText("终点：" + result.getEndAddress());
-        tvDepartTime.setText("出发时间：" + result.getDepartTime());
+        TripViews.showOrder(result, tvStartAddress, tvEndAddress, tvDepartTime);
     }
 
     @Override
     public void showDriverInfo(DriverInfoEntity result) {
-        tvDriverName.setText(result.getDriverName());
-        tvCarModel.setText(result.getCarModel());
-        tvPlateNumber.setText(result.getPlateNumber());
-        tvDriverPhone.setText(result.getDriverPhone());
-        tvDriverScore.setText("评分 " + result.getScore());
+        TripViews.showDriver(result, tvDriverName, tvCarModel, tvPlateNumber, tvDriverPhone, tvDriverScore);
     }
 
     @Override

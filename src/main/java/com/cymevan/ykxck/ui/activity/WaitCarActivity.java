@@ -8,7 +8,6 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.google.gson.Gson;
 import com.cymevan.ykxck.R;
 import com.cymevan.ykxck.base.BaseActivity;
 import com.cymevan.ykxck.di.component.AppComponent;
@@ -22,9 +21,6 @@ import com.cymevan.ykxck.utils.SPUtils;
 import com.cymevan.ykxck.utils.TextCheckUtil;
 import com.cymevan.ykxck.utils.aesutils.AesEncryptUtils;
 import com.cymevan.ykxck.utils.aesutils.Md5Utils;
-
-import okhttp3.MediaType;
-import okhttp3.RequestBody;
 
 /**
  * 等待司机接单：显示订单与已等待时长，每 5 秒查询一次是否已被接单；接单后进入 OrderReceivingActivity，
@@ -97,25 +93,14 @@ public class WaitCarActivity extends BaseActivity<WaitCarPresenter> implements W
         //取消行程
         long timeStamp = System.currentTimeMillis();
         String sign = Md5Utils.md5(timeStamp + "YOUR_SIGN_SALT");
-        mPresenter.cancelTrip(timeStamp, sign, SPUtils.getStringData("user_token"), orderBody());
+        mPresenter.cancelTrip(timeStamp, sign, SPUtils.getStringData("user_token"), AesEncryptUtils.body(new OrderIdPost(orderId)));
     }
 
     /*是否已被接单*/
     private void orderTaking() {
         long timeStamp = System.currentTimeMillis();
         String sign = Md5Utils.md5(timeStamp + "YOUR_SIGN_SALT");
-        mPresenter.orderTaking(timeStamp, sign, SPUtils.getStringData("user_token"), orderBody());
-    }
-
-    private RequestBody orderBody() {
-        String json = new Gson().toJson(new OrderIdPost(orderId));
-        String encrypt = null;
-        try {
-            encrypt = AesEncryptUtils.aesEncrypt(json, "YOUR_AES_KEY_16B");
-        } catch (Exception e) {
-            e.printStackTrace();
-        }
-        return RequestBody.create(MediaType.parse("application/json"), encrypt != null ? encrypt : json);
+        mPresenter.orderTaking(timeStamp, sign, SPUtils.getStringData("user_token"), AesEncryptUtils.body(new OrderIdPost(orderId)));
     }
 
     @Override
