@@ -116,6 +116,7 @@ public final class AccountCalls {
 
         b.on("udpToKafuka", r -> {
             r.user();
+            r.state.acknowledgedFrames.add(State.record("phone", r.str("phone"), "type", r.str("type")));
             return "成功";
         });
 

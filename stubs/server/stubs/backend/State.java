@@ -32,6 +32,8 @@ public final class State {
     public final List<Map<String, Object>> integrationRecords = new ArrayList<>();
     /** Coupons, each with "id", "appUserId", "reachPoint", "decreasePoint", "expireDate", "createDt", "sources". */
     public final List<Map<String, Object>> coupons = new ArrayList<>();
+    /** Dispatch frames the app acknowledged (udpToKafuka): "phone", "type". */
+    public final List<Map<String, Object>> acknowledgedFrames = new ArrayList<>();
     private int nextId = 1000;
 
     public synchronized String newId(String prefix) {
