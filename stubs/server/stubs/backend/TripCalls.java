@@ -64,6 +64,9 @@ public final class TripCalls {
             double have = number(user, "integration");
             if (have < need) throw new Backend.Reply("积分不足");
             user.put("integration", have - need);
+            r.state.integrationRecords.add(State.record("appUserId", user.get("userId"), "integrationAmount", -Math.round(need),
+                    "beforeIntegration", Math.round(have), "afterIntegration", Math.round(have - need), "transactionId", order.get("orderId"),
+                    "changeTime", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date())));
             paid(order, "integration");
             return State.record("integration", have - need, "needIntegration", need);
         });

@@ -43,6 +43,7 @@ public class TripPayTest extends TripTest {
         assertEquals(order.get("orderId"), next.getStringExtra("orderId"));
         assertEquals(90, order.get("orderStatus"));
         assertEquals(30.0, (double) backend.state.usersByPhone.get(PHONE).get("integration"), 0.001);
+        assertEquals(order.get("orderId"), backend.state.integrationRecords.get(0).get("transactionId"));
     }
 
     @Test
