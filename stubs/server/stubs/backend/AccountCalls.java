@@ -39,7 +39,8 @@ public final class AccountCalls {
             Map<String, Object> user = r.state.usersByPhone.get(phone);
             if (user == null) {
                 user = State.record("userId", r.state.newId("u"), "phone", phone, "ridePhone", phone,
-                        "nickName", "", "avatar", "", "cityCode", "023", "enable", 1, "subscribTime", 5);
+                        "nickName", "乘客" + phone.substring(Math.max(0, phone.length() - 4)), "avatar", "",
+                        "cityCode", "023", "enable", 1, "subscribTime", 5);
                 r.state.usersByPhone.put(phone, user);
             } else {
                 // a new login ends the session held elsewhere

@@ -10,6 +10,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
+import android.support.v4.content.FileProvider;
 import android.support.v4.content.LocalBroadcastManager;
 
 import com.cymevan.ykxck.base.ActivityManager;
@@ -54,6 +55,8 @@ public abstract class AppTest {
         setStatic(EventBus.class, "defaultInstance", null);
         setStatic(LocalBroadcastManager.class, "mInstance", null);
         setStatic(DebouncingOnClickListener.class, "enabled", true);
+        // the file provider keeps the paths of the first application it served
+        ((Map<?, ?>) getStatic(FileProvider.class, "sCache")).clear();
         ActivityManager.getActivityManager().popAllActivity();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION,
                 Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.CALL_PHONE, Manifest.permission.READ_CONTACTS);
@@ -141,6 +144,12 @@ public abstract class AppTest {
         Intent[] next = new Intent[1];
         idleUntil(() -> (next[0] = shadowOf(activity).getNextStartedActivity()) != null);
         return next[0];
+    }
+
+    private static Object getStatic(Class<?> cls, String name) throws Exception {
+        Field field = cls.getDeclaredField(name);
+        field.setAccessible(true);
+        return field.get(null);
     }
 
     private static void setStatic(Class<?> cls, String name, Object value) throws Exception {

@@ -53,10 +53,14 @@ public class MyTripAdapter extends RecyclerView.Adapter<MyTripAdapter.MyViewHold
     }
 
     /**
-     * The words for the statuses MyTripActivity opens a screen for; any other status shows none.
+     * The words for an order's status.
      */
     private static String statusName(int orderStatus) {
         switch (orderStatus) {
+            case -1:
+                return "已取消";
+            case 0:
+                return "等待接单";
             case 10:
             case 20:
             case 90:

@@ -11,22 +11,20 @@ import android.widget.TimePicker;
 
 import com.cymevan.ykxck.R;
 
-import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Locale;
 
 /**
- * Date and time dialog for a booked departure. It starts at initTime ("yyyy-MM-dd HH:mm") or, when
- * that is null, SPUtils.setLaterTime minutes from now. The chosen time goes to the listener as
- * "yyyy-MM-dd HH:mm" and is shown in the field as TimeUtils.formatDateTime gives it.
+ * Date and time dialog for a booked departure, starting SPUtils.setLaterTime minutes from now. The
+ * chosen time goes to the listener as "yyyy-MM-dd HH:mm" and is shown in the field as
+ * TimeUtils.formatDateTime gives it.
  */
 public class TimeSelectUtils {
 
     private static final String FORMAT = "yyyy-MM-dd HH:mm";
 
     private Context context;
-    private String initTime;
     private EditText editText;
     private GetSubmitTime getSubmitTime;
 
@@ -36,7 +34,6 @@ public class TimeSelectUtils {
 
     public TimeSelectUtils(Context context, String initTime, EditText editText, GetSubmitTime getSubmitTime) {
         this.context = context;
-        this.initTime = initTime;
         this.editText = editText;
         this.getSubmitTime = getSubmitTime;
     }
@@ -44,13 +41,6 @@ public class TimeSelectUtils {
     public void dateTimePicKDialog() {
         final Calendar calendar = Calendar.getInstance();
         calendar.add(Calendar.MINUTE, SPUtils.setLaterTime);
-        if (initTime != null) {
-            try {
-                calendar.setTime(new SimpleDateFormat(FORMAT, Locale.CHINA).parse(initTime));
-            } catch (ParseException e) {
-                LogUtils.e("TimeSelectUtils", e.getMessage());
-            }
-        }
         View view = LayoutInflater.from(context).inflate(R.layout.dialog_time_select, null);
         final DatePicker datePicker = view.findViewById(R.id.dp_time_select);
         final TimePicker timePicker = view.findViewById(R.id.tp_time_select);

@@ -32,12 +32,14 @@ public class AccountTripsTest extends AccountBase {
         passenger();
         for (int i = 1; i <= 11; i++) trip("D" + i, 90);
         trip("D12", 60);
+        trip("D13", -1);
         MyTripActivity trips = open(MyTripActivity.class);
         idleUntil(() -> rows(trips, R.id.rv_my_trip) == 10);
-        assertEquals("行程中", ((TextView) row(trips, R.id.rv_my_trip, 0).findViewById(R.id.tv_status_item_my_trip)).getText().toString());
+        assertEquals("已取消", ((TextView) row(trips, R.id.rv_my_trip, 0).findViewById(R.id.tv_status_item_my_trip)).getText().toString());
+        assertEquals("行程中", ((TextView) row(trips, R.id.rv_my_trip, 1).findViewById(R.id.tv_status_item_my_trip)).getText().toString());
 
         pullUp(trips, R.id.serl_refresh_my_trip, R.id.rv_my_trip);
-        idleUntil(() -> rows(trips, R.id.rv_my_trip) == 12);
+        idleUntil(() -> rows(trips, R.id.rv_my_trip) == 13);
         idleFor(1000);
         pullUp(trips, R.id.serl_refresh_my_trip, R.id.rv_my_trip);
         idleFor(1000);

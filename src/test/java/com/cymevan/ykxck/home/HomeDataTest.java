@@ -24,9 +24,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import com.sun.net.httpserver.HttpServer;
 
-import java.io.File;
 import java.net.InetSocketAddress;
-import java.nio.file.Files;
 import java.util.Map;
 
 import stubs.backend.State;
@@ -131,6 +129,6 @@ public class HomeDataTest extends HomeBase {
         Intent install = started(activity);
         site.stop(0);
         assertEquals(Intent.ACTION_VIEW, install.getAction());
-        assertEquals("apk", new String(Files.readAllBytes(new File(install.getData().getPath()).toPath())));
+        assertEquals("apk", new String(activity.getContentResolver().openInputStream(install.getData()).readAllBytes()));
     }
 }

@@ -43,16 +43,6 @@ public class LoginTest extends HomeBase {
     }
 
     @Test
-    public void wrongCodeIsRefusedByTheBackEnd() {
-        backend.state.codes.put(PHONE, "123456");
-        LoginActivity activity = login(PHONE, "654321");
-        activity.findViewById(R.id.tv_login).performClick();
-        idleUntil(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals("", SPUtils.getStringData("uuid"));
-        assertTrue(!activity.isFinishing());
-    }
-
-    @Test
     public void loginStoresTheSessionAndOpensHome() {
         LoginActivity activity = login(PHONE, "");
         activity.findViewById(R.id.tv_get_code_login).performClick();

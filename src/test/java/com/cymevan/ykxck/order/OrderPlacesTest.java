@@ -10,9 +10,11 @@ import android.widget.EditText;
 
 import com.amap.api.location.AMapLocationClient;
 import com.cymevan.ykxck.R;
+import com.cymevan.ykxck.entity.AdressEntity;
 import com.cymevan.ykxck.entity.result.HistoryAddressEntity;
 import com.cymevan.ykxck.ui.activity.ChooseSiteActivity;
 import com.cymevan.ykxck.ui.activity.MapChooseLocationActivity;
+import com.cymevan.ykxck.ui.activity.SettingAdressActivity;
 import com.cymevan.ykxck.ui.activity.SureOrderActivity;
 import com.cymevan.ykxck.utils.SPUtils;
 
@@ -20,6 +22,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** Choosing the start and the end: input tips, history, the map. */
@@ -65,6 +68,48 @@ public class OrderPlacesTest extends OrderBase {
         assertEquals("解放碑", text(activity, R.id.et_where_go_now_car));
         assertTrue(activity.findViewById(R.id.et_go_where_now_car).hasFocus());
         assertNull(shadowOf(activity).getNextStartedActivity());
+    }
+
+    /** Pick-up at the airport: the start is the stored terminal, switched in the dialog; a tip fills the end. */
+    @Test
+    public void airportStartIsFixedAndItsTerminalSwitched() {
+        taxiPassenger();
+        SPUtils.putInt("use_type", 1);
+        SPUtils.putInt("is_start_t2", 1);
+        ChooseSiteActivity activity = open(ChooseSiteActivity.class);
+        assertEquals("江北机场T2航站楼", text(activity, R.id.et_where_go_now_car));
+        click(activity, R.id.et_where_go_now_car);
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_t3_dialog));
+        pickTip(activity, R.id.et_go_where_now_car, "洪崖");
+
+        assertEquals(SureOrderActivity.class.getName(), started(activity).getComponent().getClassName());
+        assertEquals("江北机场T3航站楼", text(activity, R.id.et_where_go_now_car));
+        assertEquals(2, SPUtils.getIntData("is_start_t2"));
+        assertEquals(SPUtils.T3.latitude, SPUtils.startLocation.latitude, 1e-6);
+        assertEquals("洪崖洞", SPUtils.getStringData("end_location"));
+    }
+
+    @Test
+    public void homeShortcutAsksForTheAddressThenUsesIt() {
+        taxiPassenger();
+        SPUtils.putString("start_location", "解放碑");
+        ActivityController<ChooseSiteActivity> controller = Robolectric.buildActivity(ChooseSiteActivity.class).setup();
+        ChooseSiteActivity activity = controller.get();
+        click(activity, R.id.ll_go_home_panel);
+        Intent toSetting = started(activity);
+        assertEquals(SettingAdressActivity.class.getName(), toSetting.getComponent().getClassName());
+        assertEquals(1, toSetting.getIntExtra("setType", 0));
+
+        AdressEntity home = new AdressEntity();
+        home.setAdress("重庆北站南广场");
+        home.setLatitude(NORTH_STATION.latitude);
+        home.setLongitude(NORTH_STATION.longitude);
+        SPUtils.putObject(activity, "home_location", home);
+        controller.pause().resume();
+        click(activity, R.id.ll_go_home_panel);
+        assertEquals(SureOrderActivity.class.getName(), started(activity).getComponent().getClassName());
+        assertEquals("重庆北站南广场", SPUtils.getStringData("end_location"));
+        assertEquals(NORTH_STATION.longitude, SPUtils.endLocation.longitude, 1e-6);
     }
 
     /** The device stands 20 m from 洪崖洞: the map snaps to it and confirming goes on to the order. */

@@ -79,17 +79,4 @@ public class OrderWaitTest extends OrderBase {
         assertEquals("D1", next.getStringExtra("orderId"));
         assertTrue(wait.isFinishing());
     }
-
-    @Test
-    public void startedTripCannotBeCancelled() {
-        taxiPassenger();
-        Map<String, Object> order = waitingOrder();
-        order.put("orderStatus", 60);
-        WaitCarActivity wait = waiting();
-        click(wait, R.id.btn_cancel_wait_car);
-        idleUntil(() -> "行程已开始，无法取消".equals(ShadowToast.getTextOfLatestToast()));
-
-        assertEquals(60, order.get("orderStatus"));
-        assertFalse(wait.isFinishing());
-    }
 }

@@ -1,12 +1,15 @@
 package com.cymevan.ykxck.service;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.AlertDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.widget.EditText;
@@ -29,6 +32,8 @@ import com.cymevan.ykxck.ui.activity.UserAgreementActivity;
 import com.cymevan.ykxck.ui.activity.UserGuideActivity;
 import com.cymevan.ykxck.utils.SPUtils;
 
+import com.sun.net.httpserver.HttpServer;
+
 import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -36,6 +41,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.net.InetSocketAddress;
 
 
 /** Settings: common addresses, traffic, cache, version, agreement and guide, logout. */
@@ -136,18 +143,38 @@ public class SettingServiceTest extends AppTest {
     }
 
     @Test
-    public void newerVersionIsOfferedOnlyWhenServed() {
+    public void newerVersionIsOfferedOnlyWhenServedAndGoesToTheInstaller() throws Exception {
         loggedIn("13800000036");
         SettingActivity setting = open(SettingActivity.class);
         click(setting, R.id.tv_version_update);
         assertNull(ShadowAlertDialog.getLatestAlertDialog());
 
-        SPUtils.putInt(MyApplication.APK_DOWNLOAD_VERSION, 99);
-        SPUtils.putString(MyApplication.APK_DOWNLOAD_CHANGELOG, "修复问题");
-        click(setting, R.id.tv_version_update);
-        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
-        assertEquals("发现新版本", shadowOf(dialog).getTitle().toString());
-        assertEquals("修复问题", shadowOf(dialog).getMessage().toString());
+        byte[] apk = {'P', 'K', 3, 4};
+        HttpServer apkHost = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        apkHost.createContext("/ykxck.apk", exchange -> {
+            exchange.sendResponseHeaders(200, apk.length);
+            exchange.getResponseBody().write(apk);
+            exchange.close();
+        });
+        apkHost.start();
+        try {
+            SPUtils.putInt(MyApplication.APK_DOWNLOAD_VERSION, 99);
+            SPUtils.putString(MyApplication.APK_DOWNLOAD_CHANGELOG, "修复问题");
+            SPUtils.putString(MyApplication.APK_DOWNLOAD_URL, "http://127.0.0.1:" + apkHost.getAddress().getPort() + "/ykxck.apk");
+            click(setting, R.id.tv_version_update);
+            AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+            assertEquals("发现新版本", shadowOf(dialog).getTitle().toString());
+            assertEquals("修复问题", shadowOf(dialog).getMessage().toString());
+
+            shadowOf(setting.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                    Manifest.permission.READ_EXTERNAL_STORAGE);
+            dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            Intent install = started(setting);
+            assertEquals("application/vnd.android.package-archive", install.getType());
+            assertArrayEquals(apk, setting.getContentResolver().openInputStream(install.getData()).readAllBytes());
+        } finally {
+            apkHost.stop(0);
+        }
     }
 
     @Test

@@ -14,9 +14,13 @@ import android.content.pm.ResolveInfo;
 import android.support.v4.content.LocalBroadcastManager;
 import android.widget.TextView;
 
+import com.amap.api.maps.AMap;
+import com.amap.api.maps.MapView;
+import com.cymevan.ykxck.MyApplication;
 import com.cymevan.ykxck.R;
 import com.cymevan.ykxck.socket.MessageReceiver;
 import com.cymevan.ykxck.socket.SocketService;
+import com.cymevan.ykxck.socket.SocketUdpData;
 import com.cymevan.ykxck.ui.activity.CancelReasonActivity;
 import com.cymevan.ykxck.ui.activity.LoginActivity;
 import com.cymevan.ykxck.ui.activity.MainActivity;
@@ -36,6 +40,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
 import java.util.List;
 import java.util.Map;
 
@@ -46,11 +51,26 @@ import stubs.dispatch.Dispatch;
 public class TripFlowTest extends TripTest {
     private MainActivity main;
 
-    /** The home screen with the status channel running, as after a location fix. */
+    /** The home screen as the launcher shows it: its first location fix binds the status channel. */
     private void homeWithChannel() {
-        main = open(MainActivity.class);
-        Robolectric.buildService(SocketService.class).create();
+        stopEarlierChannel();
+        main = Robolectric.buildActivity(MainActivity.class).setup().windowFocusChanged(true).get();
+        idleUntil(() -> !shadowOf(main.getApplication()).getBoundServiceConnections().isEmpty());
+        Robolectric.buildService(SocketService.class).create();//Robolectric records the binding, the test creates the service
         idleUntil(() -> dispatch.reports(PHONE) > 0);
+    }
+
+    /** The channel an earlier test started is stopped: the app starts without one. */
+    private static void stopEarlierChannel() {
+        SocketUdpData udp = SocketUdpData.getInstance(RuntimeEnvironment.getApplication());
+        try {
+            Field started = SocketUdpData.class.getDeclaredField("isStart");
+            started.setAccessible(true);
+            if (started.getBoolean(udp)) udp.stopSend();
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+        MyApplication.isSever = false;
     }
 
     /** The next screen the home screen opens, started as the app starts it. */
@@ -92,6 +112,11 @@ public class TripFlowTest extends TripTest {
         OrderReceivingActivity arrived = opened(OrderReceivingActivity.class);
         assertTrue(accepted.isFinishing());
         assertEquals("调度订单：司机已到达上车点", text(arrived, R.id.tv_order_type));
+        AMap map = ((MapView) arrived.findViewById(R.id.mv_order_receiving)).getMap();
+        idleUntil(() -> map.getMarkers().size() == 1 && map.getMarkers().get(0).getPosition().latitude == 29.710529);
+        backend.state.drivers.get(driverId).put("lat", 29.7);
+        idleFor(10000);
+        idleUntil(() -> map.getMarkers().get(0).getPosition().latitude == 29.7);
 
         dispatch.startTrip(orderId);
         TravelingActivity traveling = opened(TravelingActivity.class);

@@ -7,9 +7,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.widget.TextView;
 
+import com.alipay.sdk.app.PayTask;
 import com.cymevan.ykxck.R;
 import com.cymevan.ykxck.ui.activity.PayActivity;
 import com.cymevan.ykxck.ui.activity.TravelOverActivity;
+import com.cymevan.ykxck.ui.activity.WaitCarActivity;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
@@ -58,13 +60,31 @@ public class TripPayTest extends TripTest {
     }
 
     @Test
-    public void alipayAttemptEndsUnpaidAndSaysSo() {
+    public void alipayAndWechatAttemptsEndUnpaidAndSaySo() {
         PayActivity pay = payScreen(0);
 
         pay.findViewById(R.id.tv_ali_pay).performClick();
-
         idleUntil(() -> "支付宝支付未完成".equals(ShadowToast.getTextOfLatestToast()));
+        click(pay, R.id.tv_wx_pay);
+        idleUntil(() -> "微信支付未完成".equals(ShadowToast.getTextOfLatestToast()));
+
         assertEquals(80, order.get("orderStatus"));
+        assertNull(order.get("paid"));
         assertNull(shadowOf(pay).getNextStartedActivity());
+    }
+
+    @Test
+    public void anOrderPaidBeforeTheTripGoesOnToWaitForTheCar() {
+        Map<String, Object> placed = placedOrder(loggedIn(PHONE));
+        PayActivity pay = open(PayActivity.class, intent(PayActivity.class)
+                .putExtra("orderId", (String) placed.get("orderId")).putExtra("car_type", 2).putExtra("use_type", 1));
+        PayTask.answerPaidForTest(true);
+
+        pay.findViewById(R.id.tv_ali_pay).performClick();
+
+        Intent next = started(pay);
+        assertEquals(WaitCarActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(2, next.getIntExtra("car_type", 0));
+        assertEquals("order", placed.get("payType"));
     }
 }

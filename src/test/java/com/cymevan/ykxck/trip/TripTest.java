@@ -4,7 +4,7 @@ import com.alipay.sdk.app.PayTask;
 import com.cymevan.ykxck.AppTest;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
-import org.junit.Before;
+import org.junit.After;
 import org.junit.BeforeClass;
 
 import java.util.Map;
@@ -22,7 +22,7 @@ public abstract class TripTest extends AppTest {
         if (dispatch == null) dispatch = Dispatch.start(backend);
     }
 
-    @Before
+    @After
     public void resetTrip() {
         PayTask.answerPaidForTest(false);
         WXAPIFactory.answerPaidForTest(false);

@@ -62,9 +62,6 @@ public class HelpActivity extends BaseActivity<HelpPresenter> implements HelpCon
     @Override
     public void showHelpList(List<HelpListEntity> data) {
         llHelpList.removeAllViews();
-        if (data == null) {
-            return;
-        }
         for (final HelpListEntity entity : data) {
             View item = getLayoutInflater().inflate(R.layout.item_text_list, llHelpList, false);
             ((TextView) item.findViewById(R.id.title_tv)).setText(entity.getTitle());

@@ -59,10 +59,8 @@ public class HelpDetailsActivity extends BaseActivity<HelpDetailsPresenter> impl
 
     @Override
     public void showHelpDetails(HelpDetailsEntity data) {
-        if (data != null) {
-            tvTitleHelpDetails.setText(data.getTitle());
-            tvContentHelpDetails.setText(data.getContent());
-        }
+        tvTitleHelpDetails.setText(data.getTitle());
+        tvContentHelpDetails.setText(data.getContent());
     }
 
     @Override

@@ -147,13 +147,24 @@ public class PayActivity extends BaseActivity<PayPresenter> implements PayContra
     }
 
     @Override
-    public void showAliPay(String data) {
-        Map<String, String> result = new PayTask(this).payV2(data, true);
-        if ("9000".equals(result.get("resultStatus"))) {
-            orderPay();
-        } else {
-            ToastUtils.showToastByThread(this, "支付宝支付未完成");
-        }
+    public void showAliPay(final String data) {
+        // the SDK's payment blocks, so it runs off the main thread
+        new Thread(new Runnable() {
+            @Override
+            public void run() {
+                final Map<String, String> result = new PayTask(PayActivity.this).payV2(data, true);
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        if ("9000".equals(result.get("resultStatus"))) {
+                            orderPay();
+                        } else {
+                            ToastUtils.showToastByThread(PayActivity.this, "支付宝支付未完成");
+                        }
+                    }
+                });
+            }
+        }).start();
     }
 
     @Override

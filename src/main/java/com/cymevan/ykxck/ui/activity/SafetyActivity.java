@@ -69,7 +69,7 @@ public class SafetyActivity extends BaseActivity<SafetyCenterPresenter> implemen
     @Override
     public void showSafetyCenter(SafetyCenterEntity data) {
         safetyCenter = data;
-        if (data != null && TextCheckUtil.isUsable(data.getEmergencyContactPhone())) {
+        if (TextCheckUtil.isUsable(data.getEmergencyContactPhone())) {
             tvContactSafety.setText(data.getEmergencyContactName() + "  " + data.getEmergencyContactPhone());
         } else {
             tvContactSafety.setText("未设置紧急联系人");

@@ -105,7 +105,7 @@ public class SetEmergencyContactActivity extends BaseActivity<SetEmergencyContac
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == REQUEST_CONTACT && resultCode == 1002 && data != null) {
+        if (requestCode == REQUEST_CONTACT && resultCode == 1002) {
             etInputNameSetEmergency.setText(data.getStringExtra("emergencyContactName"));
             etInputPhoneSetEmergency.setText(data.getStringExtra("emergencyContactPhone"));
         }

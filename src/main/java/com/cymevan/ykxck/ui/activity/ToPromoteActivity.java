@@ -65,11 +65,9 @@ public class ToPromoteActivity extends BaseActivity<ToPromotePresenter> implemen
 
     @Override
     public void getQRCodeMsg(QRCodeMsg entity) {
-        if (entity != null) {
-            qrCodeUrl = entity.getQRCodeUrl();
-            tvCountToPromote.setText("已推广 " + entity.getCount() + " 人");
-            GlideApp.with(this).load(qrCodeUrl).into(ivQrCodeToPromote);
-        }
+        qrCodeUrl = entity.getQRCodeUrl();
+        tvCountToPromote.setText("已推广 " + entity.getCount() + " 人");
+        GlideApp.with(this).load(qrCodeUrl).into(ivQrCodeToPromote);
     }
 
     @OnClick(R.id.btn_share_to_promote)
