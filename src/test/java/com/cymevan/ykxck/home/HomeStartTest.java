@@ -23,6 +23,7 @@ public class HomeStartTest extends HomeBase {
         Intent next = started(activity);
         assertTrue(System.currentTimeMillis() - begin >= 3000);
         assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
-        assertTrue(activity.isFinishing());
+        // the waiting thread starts the login screen, then finishes the launcher
+        idleUntil(activity::isFinishing);
     }
 }
