@@ -1,9 +1,6 @@
 package com.cymevan.ykxck.ui.activity;
 
-import android.os.Bundle;
 import android.widget.TextView;
-
-import butterknife.ButterKnife;
 
 import com.cymevan.ykxck.R;
 import com.cymevan.ykxck.base.BaseActivity;
@@ -21,12 +18,6 @@ public class IntegrateRecordActivity extends BaseActivity {
     TextView tvAfterIntegrateRecord;
     TextView tvTimeIntegrateRecord;
     TextView tvTransactionIntegrateRecord;
-
-    @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        ButterKnife.bind(this);
-    }
 
     @Override
     protected int setLayout() {

@@ -1,12 +1,9 @@
 package com.cymevan.ykxck.ui.activity;
 
 import android.content.Intent;
-import android.os.Bundle;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.widget.TextView;
-
-import butterknife.ButterKnife;
 
 import com.cymevan.ykxck.R;
 import com.cymevan.ykxck.adapter.InvoiceAdapter;
@@ -45,12 +42,6 @@ public class InvoiceActivity extends BaseActivity<InvoicePresenter> implements I
                 .invoiceModule(new InvoiceModule(this))
                 .build()
                 .iniect(this);
-    }
-
-    @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        ButterKnife.bind(this);
     }
 
     @Override

@@ -1,10 +1,7 @@
 package com.cymevan.ykxck.ui.activity;
 
-import android.os.Bundle;
 import android.widget.EditText;
 import android.widget.TextView;
-
-import butterknife.ButterKnife;
 
 import com.cymevan.ykxck.R;
 import com.cymevan.ykxck.base.BaseActivity;
@@ -41,12 +38,6 @@ public class InvoiceDetailActivity extends BaseActivity<InvoiceDetailPresenter> 
                 .invoiceDetailModule(new InvoiceDetailModule(this))
                 .build()
                 .iniect(this);
-    }
-
-    @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        ButterKnife.bind(this);
     }
 
     @Override

@@ -2,13 +2,10 @@ package com.cymevan.ykxck.ui.activity;
 
 import android.content.Intent;
 import android.net.Uri;
-import android.os.Bundle;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
-
-import butterknife.ButterKnife;
 
 import com.cymevan.ykxck.R;
 import com.cymevan.ykxck.base.ActivityManager;
@@ -60,12 +57,6 @@ public class PersonalCenterActivity extends BaseActivity<PersonalCenterPresenter
                 .personalCenterModule(new PersonalCenterModule(this))
                 .build()
                 .iniect(this);
-    }
-
-    @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        ButterKnife.bind(this);
     }
 
     @Override

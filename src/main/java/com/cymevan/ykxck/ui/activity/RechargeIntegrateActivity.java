@@ -1,9 +1,6 @@
 package com.cymevan.ykxck.ui.activity;
 
-import android.os.Bundle;
 import android.widget.RadioGroup;
-
-import butterknife.ButterKnife;
 
 import com.alipay.sdk.app.PayTask;
 import com.cymevan.ykxck.R;
@@ -19,12 +16,6 @@ import java.util.Map;
  */
 public class RechargeIntegrateActivity extends BaseActivity {
     RadioGroup rgAmountRecharge;
-
-    @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        ButterKnife.bind(this);
-    }
 
     @Override
     protected int setLayout() {
