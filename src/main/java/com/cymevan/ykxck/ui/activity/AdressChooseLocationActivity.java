@@ -146,16 +146,4 @@ public class AdressChooseLocationActivity extends BaseActivity implements AMapLo
         mvAdressChooseLocation.onDestroy();
         mLocationClient.onDestroy();
     }
-
-    @Override
-    public void showError(String message) {
-    }
-
-    @Override
-    public void showProgress() {
-    }
-
-    @Override
-    public void dismissProgress() {
-    }
 }

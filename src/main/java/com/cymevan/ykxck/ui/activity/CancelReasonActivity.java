@@ -134,9 +134,4 @@ public class CancelReasonActivity extends BaseActivity<CancelReasonPresenter> im
     public void dismissProgress() {
         dismissProgressDialog();
     }
-
-    @Override
-    public void showError(String message) {
-
-    }
 }

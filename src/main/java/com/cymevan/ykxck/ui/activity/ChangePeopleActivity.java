@@ -109,19 +109,4 @@ public class ChangePeopleActivity extends BaseActivity<ChangePeoplePresenter> im
             llChangePeople.addView(row);
         }
     }
-
-    @Override
-    public void showProgress() {
-
-    }
-
-    @Override
-    public void dismissProgress() {
-
-    }
-
-    @Override
-    public void showError(String message) {
-
-    }
 }

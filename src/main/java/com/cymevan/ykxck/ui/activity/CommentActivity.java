@@ -143,19 +143,4 @@ public class CommentActivity extends BaseActivity<CommentPresenter> implements C
             tags.add(tag);
         }
     }
-
-    @Override
-    public void showError(String message) {
-
-    }
-
-    @Override
-    public void showProgress() {
-
-    }
-
-    @Override
-    public void dismissProgress() {
-
-    }
 }

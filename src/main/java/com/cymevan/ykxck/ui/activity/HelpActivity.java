@@ -83,10 +83,6 @@ public class HelpActivity extends BaseActivity<HelpPresenter> implements HelpCon
     }
 
     @Override
-    public void showError(String message) {
-    }
-
-    @Override
     public void showProgress() {
         showProgressDialog(null);
     }

@@ -64,10 +64,6 @@ public class HelpDetailsActivity extends BaseActivity<HelpDetailsPresenter> impl
     }
 
     @Override
-    public void showError(String message) {
-    }
-
-    @Override
     public void showProgress() {
         showProgressDialog(null);
     }

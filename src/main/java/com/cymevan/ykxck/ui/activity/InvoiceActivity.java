@@ -125,17 +125,7 @@ public class InvoiceActivity extends BaseActivity<InvoicePresenter> implements I
     }
 
     @Override
-    public void showProgress() {
-
-    }
-
-    @Override
     public void dismissProgress() {
         dismissProgressDialog();
-    }
-
-    @Override
-    public void showError(String msg) {
-
     }
 }

@@ -84,17 +84,7 @@ public class InvoiceDetailActivity extends BaseActivity<InvoiceDetailPresenter> 
     }
 
     @Override
-    public void showProgress() {
-
-    }
-
-    @Override
     public void dismissProgress() {
         dismissProgressDialog();
-    }
-
-    @Override
-    public void showError(String msg) {
-
     }
 }

@@ -107,11 +107,6 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
     }
 
     @Override
-    public void showError(String msg) {
-
-    }
-
-    @Override
     public void dismissProgress() {
         dismissProgressDialog();
     }

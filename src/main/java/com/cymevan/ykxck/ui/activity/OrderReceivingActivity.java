@@ -183,19 +183,4 @@ public class OrderReceivingActivity extends BaseActivity<OrderReceivingPresenter
         driverPhone = data.getDriverPhone();
         getDriverLocation();
     }
-
-    @Override
-    public void showError(String message) {
-
-    }
-
-    @Override
-    public void showProgress() {
-
-    }
-
-    @Override
-    public void dismissProgress() {
-
-    }
 }

@@ -230,19 +230,4 @@ public class PayActivity extends BaseActivity<PayPresenter> implements PayContra
         }
         finish();
     }
-
-    @Override
-    public void showError(String message) {
-
-    }
-
-    @Override
-    public void showProgress() {
-
-    }
-
-    @Override
-    public void dismissProgress() {
-
-    }
 }

@@ -191,9 +191,4 @@ public class PersonalCenterActivity extends BaseActivity<PersonalCenterPresenter
     public void dismissProgress() {
         dismissProgressDialog();
     }
-
-    @Override
-    public void showError(String msg) {
-
-    }
 }

@@ -87,10 +87,6 @@ public class SafetyActivity extends BaseActivity<SafetyCenterPresenter> implemen
     }
 
     @Override
-    public void showError(String message) {
-    }
-
-    @Override
     public void showProgress() {
         showProgressDialog(null);
     }

@@ -118,10 +118,6 @@ public class SetEmergencyContactActivity extends BaseActivity<SetEmergencyContac
     }
 
     @Override
-    public void showError(String message) {
-    }
-
-    @Override
     public void showProgress() {
         showProgressDialog(null);
     }

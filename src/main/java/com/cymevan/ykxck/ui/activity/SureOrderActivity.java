@@ -206,9 +206,4 @@ public class SureOrderActivity extends BaseActivity<SureOrderPresenter> implemen
     public void dismissProgress() {
         dismissProgressDialog();
     }
-
-    @Override
-    public void showError(String message) {
-
-    }
 }

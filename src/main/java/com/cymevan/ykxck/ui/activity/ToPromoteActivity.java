@@ -78,10 +78,6 @@ public class ToPromoteActivity extends BaseActivity<ToPromotePresenter> implemen
     }
 
     @Override
-    public void showError(String message) {
-    }
-
-    @Override
     public void showProgress() {
         showProgressDialog(null);
     }

@@ -120,19 +120,4 @@ public class TravelOverActivity extends BaseActivity<TravelOverPresenter> implem
     public void showDriverInfo(DriverInfoEntity result) {
         TripViews.showDriver(result, tvDriverName, tvCarModel, tvPlateNumber, tvDriverPhone, tvDriverScore);
     }
-
-    @Override
-    public void showError(String message) {
-
-    }
-
-    @Override
-    public void showProgress() {
-
-    }
-
-    @Override
-    public void dismissProgress() {
-
-    }
 }

@@ -160,19 +160,4 @@ public class TravelingActivity extends BaseActivity<TravelingPresenter> implemen
         driverPhone = data.getDriverPhone();
         getDriverLocation();
     }
-
-    @Override
-    public void showError(String message) {
-
-    }
-
-    @Override
-    public void showProgress() {
-
-    }
-
-    @Override
-    public void dismissProgress() {
-
-    }
 }

@@ -28,16 +28,4 @@ public class UserGuideActivity extends BaseActivity {
     public void setRightClick() {
         finish();
     }
-
-    @Override
-    public void showError(String message) {
-    }
-
-    @Override
-    public void showProgress() {
-    }
-
-    @Override
-    public void dismissProgress() {
-    }
 }

@@ -143,9 +143,4 @@ public class WaitCarActivity extends BaseActivity<WaitCarPresenter> implements W
     public void dismissProgress() {
         dismissProgressDialog();
     }
-
-    @Override
-    public void showError(String message) {
-
-    }
 }
