@@ -10,17 +10,22 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import com.cymevan.ykxck.R;
 import com.cymevan.ykxck.ui.activity.ChangePeopleActivity;
 import com.cymevan.ykxck.ui.activity.ChangePeopleInfoActivity;
+import com.cymevan.ykxck.ui.activity.ChooseSiteActivity;
+import com.cymevan.ykxck.ui.activity.MainActivity;
 import com.cymevan.ykxck.ui.activity.SureOrderActivity;
 import com.cymevan.ykxck.ui.activity.WaitCarActivity;
+import com.cymevan.ykxck.utils.SPUtils;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Map;
@@ -56,6 +61,36 @@ public class OrderConfirmTest extends OrderBase {
         assertEquals(user.get("userId"), order.get("userId"));
         assertEquals("重庆北站南广场", order.get("endAddress"));
         assertEquals(16.4, order.get("price"));
+    }
+
+    /** 送机 to T3 after an earlier taxi order: the confirmation and the order name the terminal, not the old end. */
+    @Test
+    public void airportDropOffNamesTheChosenTerminal() {
+        taxiPassenger();
+        SPUtils.putString("end_location", "重庆大剧院");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().windowFocusChanged(true).get();
+        click(main, R.id.ll_tailored_taxi_panel);
+        click(main, R.id.ll_song_ji_panel);
+        View songJi = main.getSupportFragmentManager().findFragmentByTag("送机").getView();
+        click(songJi.findViewById(R.id.tv_go_where_song_ji));
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_t3_dialog));
+        click(songJi.findViewById(R.id.tv_where_go_song_ji));
+
+        ChooseSiteActivity chooser = open(ChooseSiteActivity.class, started(main));
+        ((TextView) chooser.findViewById(R.id.et_where_go_now_car)).setText("解放");
+        idle();
+        clickRow(chooser, R.id.rv_choose_site, 0);
+        SureOrderActivity sure = open(SureOrderActivity.class, started(chooser));
+        assertEquals("解放碑", text(sure, R.id.tv_start_sure_order));
+        assertEquals("江北机场T3航站楼", text(sure, R.id.tv_end_sure_order));
+        idleUntil(() -> !text(sure, R.id.tv_price_sure_order).isEmpty());
+
+        click(sure, R.id.btn_call_car_sure_order);
+        idleUntil(() -> !backend.state.orders.isEmpty());
+        Map<String, Object> order = backend.state.orders.get(0);
+        assertEquals("江北机场T3航站楼", order.get("endAddress"));
+        assertEquals(SPUtils.T3.latitude, ((Number) order.get("endLat")).doubleValue(), 1e-6);
+        assertEquals(2, ((Number) order.get("useType")).intValue());
     }
 
     @Test

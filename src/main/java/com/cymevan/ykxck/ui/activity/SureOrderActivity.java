@@ -75,6 +75,12 @@ public class SureOrderActivity extends BaseActivity<SureOrderPresenter> implemen
         carType = SPUtils.getIntData("car_type");
         tvStartSureOrder.setText(SPUtils.getStringData("start_location"));
         tvEndSureOrder.setText(SPUtils.getStringData("end_location"));
+        // 机场订单的一侧是选好的航站楼（1、4 起点，2、3 终点），其名称不在 start_location / end_location 中
+        if (useType == 1 || useType == 4) {
+            showTerminal(tvStartSureOrder, SPUtils.getIntData("is_start_t2"));
+        } else if (useType == 2 || useType == 3) {
+            showTerminal(tvEndSureOrder, SPUtils.getIntData("is_end_t2"));
+        }
         tvUseTypeSureOrder.setText(useTypeText());
 
         // 预约类（送机 2、预约 4、出租车预约 5）用选好的 laterTime，其余为现在出发
@@ -97,6 +103,15 @@ public class SureOrderActivity extends BaseActivity<SureOrderPresenter> implemen
                 SPUtils.endLocation.latitude, SPUtils.endLocation.longitude, results);
         distance = results[0] / 1000.0;
         getOrderPrice();
+    }
+
+    /**
+     * 航站楼名称，与 ChooseSiteActivity 一致：1 为 T2，2 为 T3；其他值不改
+     */
+    private static void showTerminal(TextView view, int terminal) {
+        if (terminal == 1 || terminal == 2) {
+            view.setText(terminal == 1 ? "江北机场T2航站楼" : "江北机场T3航站楼");
+        }
     }
 
     private String useTypeText() {
