@@ -2,6 +2,7 @@ package com.cymevan.ykxck.trip;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -12,6 +13,8 @@ import com.cymevan.ykxck.R;
 import com.cymevan.ykxck.ui.activity.PayActivity;
 import com.cymevan.ykxck.ui.activity.TravelOverActivity;
 import com.cymevan.ykxck.ui.activity.WaitCarActivity;
+import com.cymevan.ykxck.wxapi.WXPayEntryActivity;
+import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
@@ -60,17 +63,40 @@ public class TripPayTest extends TripTest {
     }
 
     @Test
-    public void alipayAndWechatAttemptsEndUnpaidAndSaySo() {
+    public void alipayAttemptEndsUnpaidAndSaysSo() {
         PayActivity pay = payScreen(0);
 
         pay.findViewById(R.id.tv_ali_pay).performClick();
         idleUntil(() -> "支付宝支付未完成".equals(ShadowToast.getTextOfLatestToast()));
-        click(pay, R.id.tv_wx_pay);
-        idleUntil(() -> "微信支付未完成".equals(ShadowToast.getTextOfLatestToast()));
 
         assertEquals(80, order.get("orderStatus"));
         assertNull(order.get("paid"));
         assertNull(shadowOf(pay).getNextStartedActivity());
+    }
+
+    /** WeChat answers through the entry screen: its unpaid answer leaves the order unpaid, a paid one pays it. */
+    @Test
+    public void wechatPaysOnlyOnWechatsPaidAnswer() {
+        PayActivity pay = payScreen(0);
+        WXAPIFactory.answerPaidForTest(false);
+
+        click(pay, R.id.tv_wx_pay);
+        Intent toEntry = started(pay);
+        assertEquals(WXPayEntryActivity.class.getName(), toEntry.getComponent().getClassName());
+        assertTrue(open(WXPayEntryActivity.class, toEntry).isFinishing());
+        idleUntil(() -> "微信支付未完成".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(80, order.get("orderStatus"));
+        assertNull(order.get("paid"));
+        assertNull(shadowOf(pay).getNextStartedActivity());
+
+        WXAPIFactory.answerPaidForTest(true);
+        click(pay, R.id.tv_wx_pay);
+        open(WXPayEntryActivity.class, started(pay));
+        WXAPIFactory.answerPaidForTest(false);
+
+        assertEquals(TravelOverActivity.class.getName(), started(pay).getComponent().getClassName());
+        assertEquals(90, order.get("orderStatus"));
+        assertEquals("order", order.get("payType"));
     }
 
     @Test

@@ -1,15 +1,20 @@
 /*
  * Stand-in for the WeChat SDK's factory (a billing service, not served here). The handle it makes
- * never takes money: sendReq answers false (not paid), except after a test's own call to
- * answerPaidForTest(true).
+ * plays WeChat's part: sendReq takes the payment and answers through the SDK's result path, by
+ * opening the app's <package>.wxapi.WXPayEntryActivity, whose handleIntent call hands the result
+ * to onResp. It never takes money: the result is -1 (not paid), except after a test's own call to
+ * answerPaidForTest(true), when it is 0 (paid).
  */
 package com.tencent.mm.opensdk.openapi;
 
 import android.content.Context;
+import android.content.Intent;
 
+import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelpay.PayReq;
 
 public class WXAPIFactory {
+    private static final String ERR_CODE = "errCode";
     private static boolean paid;
 
     /** Tests only: whether the next payments are taken. */
@@ -17,7 +22,7 @@ public class WXAPIFactory {
         paid = answerPaid;
     }
 
-    public static IWXAPI createWXAPI(Context context, String appId) {
+    public static IWXAPI createWXAPI(final Context context, String appId) {
         return new IWXAPI() {
             @Override
             public boolean registerApp(String id) {
@@ -26,7 +31,20 @@ public class WXAPIFactory {
 
             @Override
             public boolean sendReq(PayReq req) {
-                return paid;
+                context.startActivity(new Intent()
+                        .setClassName(context, context.getPackageName() + ".wxapi.WXPayEntryActivity")
+                        .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+                        .putExtra(ERR_CODE, paid ? 0 : -1));
+                return true;
+            }
+
+            @Override
+            public boolean handleIntent(Intent intent, IWXAPIEventHandler handler) {
+                if (!intent.hasExtra(ERR_CODE)) return false;
+                BaseResp resp = new BaseResp();
+                resp.errCode = intent.getIntExtra(ERR_CODE, -1);
+                handler.onResp(resp);
+                return true;
             }
         };
     }

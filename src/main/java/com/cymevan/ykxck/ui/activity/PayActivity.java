@@ -28,9 +28,14 @@ import com.cymevan.ykxck.utils.TextCheckUtil;
 import com.cymevan.ykxck.utils.ToastUtils;
 import com.cymevan.ykxck.utils.aesutils.AesEncryptUtils;
 import com.cymevan.ykxck.utils.aesutils.Md5Utils;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelpay.PayReq;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
 
 import java.util.Map;
 
@@ -73,6 +78,7 @@ public class PayActivity extends BaseActivity<PayPresenter> implements PayContra
     protected void init() {
         initTitleView();
         showBaseTitle("支付");
+        EventBus.getDefault().register(this);
         orderId = getIntent().getStringExtra("orderId");
         driverId = getIntent().getStringExtra("driverId");
         if (TextCheckUtil.isUsable(getIntent().getStringExtra("realPrice"))) {
@@ -179,11 +185,26 @@ public class PayActivity extends BaseActivity<PayPresenter> implements PayContra
         req.nonceStr = data.getNoncestr();
         req.timeStamp = data.getTimestamp();
         req.sign = data.getSign();
-        if (api.sendReq(req)) {
+        // 交给微信即返回 true；支付结果由 WXPayEntryActivity 转来（onWxPayResp）
+        if (!api.sendReq(req)) {
+            ToastUtils.showToastByThread(this, "微信支付未完成");
+        }
+    }
+
+    /*微信支付结果：errCode 0 为已支付*/
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onWxPayResp(BaseResp resp) {
+        if (resp.errCode == 0) {
             orderPay();
         } else {
             ToastUtils.showToastByThread(this, "微信支付未完成");
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
     }
 
     @Override
