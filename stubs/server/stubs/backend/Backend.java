@@ -3,7 +3,8 @@
  * ("passenger/<method>") from the request and the small in-memory State. Bodies are the app's
  * AES text (the code's placeholder keys) or plain JSON; the sign header is checked against the
  * code's placeholder salts and the token header against the users who logged in. Each area of
- * the app registers its calls in its own *Calls class (see Backend.start()).
+ * the app registers its calls in its own *Calls class (see Backend.start()). The pictures it
+ * answers the addresses of (uploaded avatars, promotion QR codes) are served at /files/<name>.
  */
 package stubs.backend;
 
@@ -109,6 +110,7 @@ public final class Backend {
         }
         backend.server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         backend.server.createContext("/passenger/", backend::serve);
+        backend.server.createContext("/files/", backend::serveFile);
         backend.server.start();
         System.setProperty("ykxck.base_url", "http://127.0.0.1:" + backend.port() + "/");
         return backend;
@@ -120,6 +122,17 @@ public final class Backend {
 
     public int port() {
         return server.getAddress().getPort();
+    }
+
+    /** An address on the back end's own host and port. */
+    public String address(String path) {
+        return "http://127.0.0.1:" + port() + "/" + path;
+    }
+
+    /** Keeps the picture in the state and answers the address it is served at. */
+    public String publish(String name, byte[] picture) {
+        state.files.put(name, picture);
+        return address("files/" + name);
     }
 
     public void stop() {
@@ -159,6 +172,20 @@ public final class Backend {
         try (OutputStream os = exchange.getResponseBody()) {
             os.write(out);
         }
+    }
+
+    private void serveFile(HttpExchange exchange) throws IOException {
+        byte[] picture;
+        synchronized (state) {
+            picture = state.files.get(exchange.getRequestURI().getPath().substring("/files/".length()));
+        }
+        if (picture == null) {
+            exchange.sendResponseHeaders(404, -1);
+        } else {
+            exchange.sendResponseHeaders(200, picture.length);
+            exchange.getResponseBody().write(picture);
+        }
+        exchange.close();
     }
 
     static void checkSign(String timestamp, String sign) throws Reply {

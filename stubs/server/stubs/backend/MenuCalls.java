@@ -6,6 +6,7 @@
  */
 package stubs.backend;
 
+import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -31,8 +32,11 @@ public final class MenuCalls {
         b.on("messageDetail", r -> {
             Map<String, Object> user = r.user();
             for (Map<String, Object> message : r.state.messages) {
-                if (r.str("msgId").equals(message.get("id")) && user.get("userId").equals(message.get("userId"))) {
-                    return State.record("msgContent", message.get("msgContent"), "createDt", message.get("createDt"));
+                // the caller's own messages, and the adverts, which any user may read
+                if (r.str("msgId").equals(message.get("id"))
+                        && (Boolean.TRUE.equals(message.get("advert")) || user.get("userId").equals(message.get("userId")))) {
+                    return State.record("msgTitle", message.get("msgTitle"), "msgContent", message.get("msgContent"),
+                            "createDt", message.get("createDt"));
                 }
             }
             throw new Backend.Reply("消息不存在");
@@ -105,8 +109,13 @@ public final class MenuCalls {
         });
         b.on("uploadPhotos", r -> {
             Map<String, Object> user = r.user();
-            if (r.raw.length == 0) throw new Backend.Reply("请选择图片");
-            String avatar = "http://127.0.0.1/avatar/" + user.get("userId") + "-" + r.state.newId("p") + ".jpg";
+            // the form's file part: from the blank line after its headers to the next boundary line
+            String form = new String(r.raw, StandardCharsets.ISO_8859_1);
+            int file = form.indexOf("filename=");
+            if (file < 0) throw new Backend.Reply("请选择图片");
+            int start = form.indexOf("\r\n\r\n", file) + 4;
+            int end = form.indexOf("\r\n" + form.substring(0, form.indexOf("\r\n")), start);
+            String avatar = b.publish("avatar-" + user.get("userId") + "-" + r.state.newId("p"), Arrays.copyOfRange(r.raw, start, end));
             user.put("avatar", avatar);
             return State.record("headPicture", avatar);
         });

@@ -3,13 +3,24 @@
  * promotion screens (getHelpList getHelpInfoDetail getFeedbackResonList feedBackSave
  * getSafetyCenter setEmergencyContact getQRCodeMsg). Help articles and feedback reasons are the
  * small seed data a real back end would hold; feedback and emergency contacts go to the State.
+ * The promotion QR code is a PNG, drawn with ZXing, of the user's invite link, served by the back end.
  */
 package stubs.backend;
 
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.WriterException;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
+
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+
+import javax.imageio.ImageIO;
 
 public final class ServiceCalls {
     /** Help articles: id, title, content. */
@@ -83,9 +94,25 @@ public final class ServiceCalls {
             for (Map<String, Object> user : r.state.usersByPhone.values()) {
                 if (userId.equals(user.get("inviterId"))) count++;
             }
-            return State.record("QRCodeUrl", "https://app.ridehail.example/app/netcar/qrcode/" + userId + ".png",
+            return State.record("QRCodeUrl", b.publish("qrcode-" + userId + ".png", qrCode(b.address("invite/" + userId))),
                     "count", String.valueOf(count));
         });
+    }
+
+    /** A PNG of the QR code (ZXing) of the text. */
+    static byte[] qrCode(String text) {
+        try {
+            BitMatrix matrix = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 300, 300);
+            BufferedImage image = new BufferedImage(matrix.getWidth(), matrix.getHeight(), BufferedImage.TYPE_INT_RGB);
+            for (int x = 0; x < matrix.getWidth(); x++) {
+                for (int y = 0; y < matrix.getHeight(); y++) image.setRGB(x, y, matrix.get(x, y) ? 0x000000 : 0xFFFFFF);
+            }
+            ByteArrayOutputStream png = new ByteArrayOutputStream();
+            ImageIO.write(image, "png", png);
+            return png.toByteArray();
+        } catch (WriterException | IOException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** The emergency contact a user set ("userId", "contactName", "contactPhone"), or null. */

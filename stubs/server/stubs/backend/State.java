@@ -34,6 +34,8 @@ public final class State {
     public final List<Map<String, Object>> coupons = new ArrayList<>();
     /** Dispatch frames the app acknowledged (udpToKafuka): "phone", "type". */
     public final List<Map<String, Object>> acknowledgedFrames = new ArrayList<>();
+    /** Pictures the back end serves at /files/<name>: uploaded avatars, promotion QR codes. */
+    public final Map<String, byte[]> files = new HashMap<>();
     private int nextId = 1000;
 
     public synchronized String newId(String prefix) {

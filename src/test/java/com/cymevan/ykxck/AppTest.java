@@ -8,11 +8,13 @@ import android.content.Intent;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import android.support.v4.content.FileProvider;
 import android.support.v4.content.LocalBroadcastManager;
 
+import com.bumptech.glide.request.Request;
 import com.cymevan.ykxck.base.ActivityManager;
 import com.cymevan.ykxck.utils.SPUtils;
 
@@ -124,6 +126,11 @@ public abstract class AppTest {
 
     protected static String text(Activity activity, int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    /** Whether the picture Glide was last asked for has been fetched, decoded and put into the view. */
+    protected static boolean loaded(ImageView view) {
+        return view.getTag() instanceof Request && ((Request) view.getTag()).isComplete();
     }
 
     /** Lays the list out and answers row i. */

@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.support.design.widget.NavigationView;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.google.gson.Gson;
@@ -23,8 +24,6 @@ import com.cymevan.ykxck.utils.SPUtils;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
-
-import java.io.ByteArrayInputStream;
 
 /** The profile: the stored user info, a new nickname (seen in the drawer), a new avatar, logout. */
 public class AccountProfileTest extends AccountBase {
@@ -75,10 +74,12 @@ public class AccountProfileTest extends AccountBase {
         Intent pick = shadowOf(profile).getNextStartedActivityForResult().intent;
         assertEquals(Intent.ACTION_PICK, pick.getAction());
         Uri photo = Uri.parse("content://media/external/images/media/7");
-        shadowOf(profile.getContentResolver()).registerInputStream(photo, new ByteArrayInputStream(new byte[]{1, 2, 3}));
+        shadowOf(profile.getContentResolver()).registerInputStream(photo, profile.getResources().openRawResource(R.mipmap.ic_alarm));
         shadowOf(profile).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(photo));
         idleUntil(() -> stored().getAvatar() != null && !stored().getAvatar().isEmpty());
         assertEquals(user.get("avatar"), stored().getAvatar());
+        ImageView head = (ImageView) profile.findViewById(R.id.iv_head_personal_center);
+        idleUntil(() -> loaded(head));
     }
 
     @Test

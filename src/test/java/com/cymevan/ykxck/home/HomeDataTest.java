@@ -61,7 +61,7 @@ public class HomeDataTest extends HomeBase {
     }
 
     @Test
-    public void advertsOpenTheirMessageAndClose() {
+    public void advertsOpenTheirDetailAndClose() {
         loggedIn("13800000001");
         MainActivity activity = launch();
         idleUntil(() -> dialog(CarouselDialog.class) != null);
@@ -72,6 +72,9 @@ public class HomeDataTest extends HomeBase {
         Intent intent = started(activity);
         assertEquals(MessageDetailActivity.class.getName(), intent.getComponent().getClassName());
         assertEquals(backend.state.messages.get(0).get("id"), intent.getStringExtra(MessageDetailActivity.EX_MSGID));
+        MessageDetailActivity detail = open(MessageDetailActivity.class, intent);
+        idleUntil(() -> "新用户首次乘车立减5元。".equals(text(detail, R.id.content_tv)));
+        assertEquals("2026-01-01 00:00:00", text(detail, R.id.time_tv));
 
         idle();
         carousel.findViewById(R.id.tv_close_carousel).performClick();

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.cymevan.ykxck.AppTest;
@@ -28,6 +29,8 @@ public class PromoteServiceTest extends AppTest {
         TextView count = (TextView) promote.findViewById(R.id.tv_count_to_promote);
         idleUntil(() -> count.getText().length() > 0);
         assertEquals("已推广 1 人", count.getText().toString());
+        ImageView qrCode = (ImageView) promote.findViewById(R.id.iv_qr_code_to_promote);
+        idleUntil(() -> loaded(qrCode));
 
         ResolveInfo wechat = new ResolveInfo();
         wechat.activityInfo = new ActivityInfo();
@@ -39,6 +42,6 @@ public class PromoteServiceTest extends AppTest {
         click(promote, R.id.btn_share_to_promote);
         Intent chooser = shadowOf(promote).getNextStartedActivity();
         Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
-        assertEquals("https://app.ridehail.example/app/netcar/qrcode/u13800000021.png", share.getStringExtra(Intent.EXTRA_TEXT));
+        assertEquals(backend.address("files/qrcode-u13800000021.png"), share.getStringExtra(Intent.EXTRA_TEXT));
     }
 }
