@@ -34,6 +34,7 @@ public class SocketService extends Service  {
     @Override
     public void onCreate() {
         super.onCreate();
+        mInstance = this;
         socketUdpData = SocketUdpData.getInstance(this);
         IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction(STOP_UDP);
@@ -55,6 +56,7 @@ public class SocketService extends Service  {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        mInstance = null;
         MyApplication.isSever = false;
         if (mLocationClient != null) {
             mLocationClient.onDestroy();

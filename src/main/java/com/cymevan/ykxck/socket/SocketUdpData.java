@@ -79,6 +79,10 @@ public class SocketUdpData implements SharedPreferences.OnSharedPreferenceChange
             DatagramPacket packet = new DatagramPacket(b, b.length);
             while (true) {
                 socket.receive(packet);
+                try {//一帧出错只丢弃该帧，继续接收
+                if (!packet.getAddress().equals(InetAddress.getByName(System.getProperty("ykxck.udp_host", "udp.server-host.example")))) {
+                    continue;//只处理服务器发来的指令
+                }
                 String info = new String(b, 0, packet.getLength());
                 System.out.println("我是服务器:==端口:" + packet.getAddress() + "--" + packet.getSocketAddress() + "--" + packet.getPort() + "==info:"
                         + info);
@@ -193,6 +197,9 @@ public class SocketUdpData implements SharedPreferences.OnSharedPreferenceChange
                         }
                     }
                 }
+                } catch (RuntimeException | UnknownHostException e) {
+                    e.printStackTrace();
+                }
             }
 
         } catch (SocketException e) {
@@ -210,6 +217,9 @@ public class SocketUdpData implements SharedPreferences.OnSharedPreferenceChange
                 if (!isSend)
                     return;
                 if (!TextCheckUtil.isUsable(SPUtils.getStringData("user_phone"))) {
+                    return;
+                }
+                if (socket == null) {//接收线程尚未建好socket
                     return;
                 }
                 byte[] arr = getData(MyApplication.latitude, MyApplication.longitude);

@@ -150,11 +150,12 @@ public class TripFlowTest extends TripTest {
     }
 
     @Test
-    public void aFrameWhoseLengthByteReadsAsABraceStillArrives() {
+    public void aBadFrameIsDroppedAndTheNextFrameStillArrives() {
         Map<String, Object> user = loggedIn(PHONE);
         String orderId = (String) drivenOrder(user, 30).get("orderId");
         homeWithChannel();
 
+        dispatch.sendRaw(PHONE, Dispatch.frame("{\"ObjType\":1,\"type\":10"));
         // a good frame 123 bytes long: its last length byte reads as "{"
         String json = "{\"ObjType\":1,\"type\":1001,\"DriverId\":\"d9\",\"OrderNo\":\"" + orderId + "\",\"memo\":\"\"}";
         json = json.replace("\"memo\":\"", "\"memo\":\"" + "x".repeat(113 - json.length()));
