@@ -39,8 +39,7 @@ public class InfoInfoWindowAdapter implements AMap.InfoWindowAdapter{
             vInfoWindowLine = view.findViewById(R.id.v_info_window_line);
             // Throws ClassCastException if the marker carries an object that is not a LiEntity.
             liEntity = (LiEntity)marker.getObject();
-            // This hiding lasts only when the marker has no LiEntity. With an entity, visibility
-            // follows getOne() instead.
+            // A false flag hides the wait time and the divider, with or without an entity.
             if (!isWaiteFlag){
                 tvNeedMinute.setVisibility(View.GONE);
                 vInfoWindowLine.setVisibility(View.GONE);
@@ -48,8 +47,8 @@ public class InfoInfoWindowAdapter implements AMap.InfoWindowAdapter{
             if (liEntity!=null){
                 tvNeedMinute.setVisibility(View.VISIBLE);
                 vInfoWindowLine.setVisibility(View.VISIBLE);
-                // An empty getOne() hides both the wait time and the divider.
-                if (!"".equals(liEntity.getOne())){
+                // An empty getOne() or a false flag hides both the wait time and the divider.
+                if (isWaiteFlag && !"".equals(liEntity.getOne())){
                     tvNeedMinute.setText(liEntity.getOne());
                 }else {
                     tvNeedMinute.setVisibility(View.GONE);

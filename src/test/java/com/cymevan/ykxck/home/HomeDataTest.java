@@ -8,6 +8,7 @@ import android.Manifest;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.support.v4.view.ViewPager;
 import android.widget.TextView;
 
@@ -21,6 +22,7 @@ import com.cymevan.ykxck.widget.CarouselDialog;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 
 import com.sun.net.httpserver.HttpServer;
 
@@ -121,17 +123,25 @@ public class HomeDataTest extends HomeBase {
         backend.state.appVersion.put("version", 2);
         backend.state.appVersion.put("upcontent", "修复问题");
         backend.state.appVersion.put("url", "http://127.0.0.1:" + site.getAddress().getPort() + "/ykxck.apk");
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
-                Manifest.permission.READ_EXTERNAL_STORAGE);
         MainActivity activity = launch();
         idleUntil(() -> alert("发现新版本") != null);
         AlertDialog update = alert("发现新版本");
         assertEquals("修复问题", shadowOf(update).getMessage().toString());
 
         update.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        Intent install = started(activity);
+        idle();
+        // the storage permissions are asked for one after the other; each grant goes on
+        for (String permission : new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE}) {
+            ShadowActivity.PermissionsRequest asked = shadowOf(activity).getLastRequestedPermission();
+            assertEquals(permission, asked.requestedPermissions[0]);
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(permission);
+            activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
+                    new int[]{PackageManager.PERMISSION_GRANTED});
+        }
+        Intent[] install = new Intent[1];//the permission requests are started too
+        idleUntil(() -> (install[0] = shadowOf(activity).getNextStartedActivity()) != null
+                && Intent.ACTION_VIEW.equals(install[0].getAction()));
         site.stop(0);
-        assertEquals(Intent.ACTION_VIEW, install.getAction());
-        assertEquals("apk", new String(activity.getContentResolver().openInputStream(install.getData()).readAllBytes()));
+        assertEquals("apk", new String(activity.getContentResolver().openInputStream(install[0].getData()).readAllBytes()));
     }
 }

@@ -9,6 +9,9 @@ import android.content.Intent;
 import android.widget.EditText;
 
 import com.amap.api.location.AMapLocationClient;
+import com.amap.api.maps.CameraUpdateFactory;
+import com.amap.api.maps.MapView;
+import com.amap.api.maps.model.LatLng;
 import com.cymevan.ykxck.R;
 import com.cymevan.ykxck.entity.AdressEntity;
 import com.cymevan.ykxck.entity.result.HistoryAddressEntity;
@@ -21,6 +24,7 @@ import com.cymevan.ykxck.utils.SPUtils;
 import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -112,6 +116,49 @@ public class OrderPlacesTest extends OrderBase {
         assertEquals(NORTH_STATION.longitude, SPUtils.endLocation.longitude, 1e-6);
     }
 
+    /** Tailored car now (use type 3) to the airport: home and company fill the start, the terminal end stays. */
+    @Test
+    public void airportEndStaysWhenHomeOrCompanyIsTheStart() {
+        taxiPassenger();
+        SPUtils.putInt("use_type", 3);
+        SPUtils.putInt("is_end_t2", 2);
+        AdressEntity home = new AdressEntity();
+        home.setAdress("重庆北站南广场");
+        home.setLatitude(NORTH_STATION.latitude);
+        home.setLongitude(NORTH_STATION.longitude);
+        SPUtils.putObject(RuntimeEnvironment.getApplication(), "home_location", home);
+        AdressEntity company = new AdressEntity();
+        company.setAdress("解放碑");
+        company.setLatitude(JIEFANGBEI.latitude);
+        company.setLongitude(JIEFANGBEI.longitude);
+        SPUtils.putObject(RuntimeEnvironment.getApplication(), "company_location", company);
+        ChooseSiteActivity activity = open(ChooseSiteActivity.class);
+
+        click(activity, R.id.ll_go_home_panel);
+        assertEquals(SureOrderActivity.class.getName(), started(activity).getComponent().getClassName());
+        assertEquals("重庆北站南广场", SPUtils.getStringData("start_location"));
+        assertEquals(NORTH_STATION.latitude, SPUtils.startLocation.latitude, 1e-6);
+        click(activity, R.id.ll_go_company_panel);
+        assertEquals("解放碑", text(activity, R.id.et_where_go_now_car));
+        assertEquals("解放碑", SPUtils.getStringData("start_location"));
+        assertEquals("江北机场T3航站楼", text(activity, R.id.et_go_where_now_car));
+        assertEquals(SPUtils.T3.latitude, SPUtils.endLocation.latitude, 1e-6);
+        assertEquals("", SPUtils.getStringData("end_location"));
+    }
+
+    /** Before the first fix the locate button moves the map: nothing is picked, the screen stays. */
+    @Test
+    public void locateBeforeTheFirstFixPicksNothing() {
+        System.setProperty(AMapLocationClient.PROPERTY, "no fix");
+        taxiPassenger();
+        MapChooseLocationActivity map = openMap(intent(MapChooseLocationActivity.class).putExtra("JUMP_TYPE", 2));
+        click(map, R.id.iv_location_map_choose_location);
+        idle();
+        assertTrue(!ShadowDialog.getLatestDialog().isShowing());
+        assertEquals("", SPUtils.getStringData("end_location"));
+        assertTrue(!map.isFinishing());
+    }
+
     /** The device stands 20 m from 洪崖洞: the map snaps to it and confirming goes on to the order. */
     @Test
     public void endPickedOnTheMap() {
@@ -146,6 +193,14 @@ public class OrderPlacesTest extends OrderBase {
         assertEquals("", SPUtils.getStringData("end_location"));
         assertNull(shadowOf(map).getNextStartedActivity());
         assertTrue(!map.isFinishing());
+
+        // moved on to a place in the city, the pick is taken
+        ((MapView) map.findViewById(R.id.mv_map_choose_location)).getMap()
+                .moveCamera(CameraUpdateFactory.changeLatLng(new LatLng(29.5629, 106.5787)));
+        idleUntil(() -> "洪崖洞".equals(SPUtils.getStringData("end_location")));
+        click(map, R.id.btn_sure_map_choose_location);
+        assertTrue(map.isFinishing());
+        assertEquals(1002, shadowOf(map).getResultCode());
     }
 
     private static MapChooseLocationActivity openMap(Intent intent) {

@@ -498,9 +498,9 @@ public class ChooseSiteActivity extends BaseActivity implements Inputtips.Inputt
                     // Reached only when the label shows a saved address. The label was set from
                     // this same key, so the entity is expected non-null here.
                     AdressEntity companyLocation = (AdressEntity) SPUtils.getObject(ChooseSiteActivity.this, "company_location", null);
-                    // With useType 2 the end is the airport, so the saved place becomes the start.
-                    // Every other type puts it in the end field.
-                    if (useType == 2) {
+                    // With useType 2 or 3 the end is the airport, so the saved place becomes the
+                    // start. Every other type puts it in the end field.
+                    if (useType == 2 || useType == 3) {
                         SPUtils.startLocation = new LatLng(companyLocation.getLatitude(), companyLocation.getLongitude());
                         SPUtils.putString("start_location", companyLocation.getAdress());
                         etWhereGoNowCar.setText(companyLocation.getAdress());
@@ -527,7 +527,7 @@ public class ChooseSiteActivity extends BaseActivity implements Inputtips.Inputt
                     startActivity(intent);
                 } else {
                     AdressEntity homeLocation = (AdressEntity) SPUtils.getObject(ChooseSiteActivity.this, "home_location", null);
-                    if (useType == 2) {
+                    if (useType == 2 || useType == 3) {
                         SPUtils.startLocation = new LatLng(homeLocation.getLatitude(), homeLocation.getLongitude());
                         SPUtils.putString("start_location", homeLocation.getAdress());
                         etWhereGoNowCar.setText(homeLocation.getAdress());

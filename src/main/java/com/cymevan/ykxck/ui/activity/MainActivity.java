@@ -189,6 +189,7 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainCon
     private LatLng markLonLat;
     private Intent intent;
     private ServiceConnection serviceConnection;
+    private boolean isBindService = false;
     private CarouselDialog carouselDialog;
     private String reslutAdd = "";
     private long exitTime = 0;
@@ -418,6 +419,9 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainCon
             @Override
             public void onCameraChangeFinish(CameraPosition cameraPosition) {
                 LogUtils.d("CheZaiNaEr", "地图监听=========onCameraChangeFinish");
+                if (mMarker == null) {//首次定位前还没有中心标记
+                    return;
+                }
 
                 Animation animation = new ScaleAnimation(0,1,0,1);
                 animation.setDuration(500);
@@ -525,7 +529,7 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainCon
 
     @Override
     protected void onDestroy() {
-        if (TextCheckUtil.isUsable(SPUtils.getStringData("uuid"))){
+        if (TextCheckUtil.isUsable(SPUtils.getStringData("uuid")) && isBindService){
             unbindService(serviceConnection);//不想要服务后记得解绑
         }
         if (null != mvMain)
@@ -705,7 +709,7 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainCon
                 }
 
                 if (!MyApplication.isSever){
-                    bindService(intent, serviceConnection, Context.BIND_AUTO_CREATE);
+                    isBindService = bindService(intent, serviceConnection, Context.BIND_AUTO_CREATE);
                 }
 
                 latitude = location.getLatitude();
@@ -1235,6 +1239,12 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainCon
                             return;
                         }
                     }
+                }
+                break;
+            case 1003:
+            case 1004://存储权限，授权后继续下载
+                if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+                    GetPermissions(SPUtils.getStringData(MyApplication.APK_DOWNLOAD_URL));
                 }
                 break;
             default:

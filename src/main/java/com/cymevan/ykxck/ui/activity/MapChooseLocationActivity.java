@@ -92,7 +92,8 @@ public class MapChooseLocationActivity extends BaseActivity implements AMapLocat
     private int type = 0;
     /**
      * False when the last reverse-geocode gave no usable address or a city code other than the
-     * stored "city_code". Confirm is blocked until a later lookup sets it back to true.
+     * stored "city_code", or the lookup failed. Confirm is blocked until a later lookup or a snap
+     * to a nearby place sets it back to true.
      */
     private boolean isOk = true;
 
@@ -157,7 +158,12 @@ public class MapChooseLocationActivity extends BaseActivity implements AMapLocat
             @Override
             public void onCameraChangeFinish(CameraPosition cameraPosition) {
                 // mMarker is only assigned by the first location fix or by a POI result. A camera
-                // move that finishes before then would dereference null here.
+                // move that finishes before then has no centre to search around, and no search
+                // callback will dismiss the dialog of the locate button.
+                if (mMarker == null) {
+                    dismissProgressDialog();
+                    return;
+                }
                 ScaleAnimation scaleAnimation = new ScaleAnimation(0, 1, 0, 1);//初始化生长效果动画
                 scaleAnimation.setDuration(500);
                 scaleAnimation.setInterpolator(new LinearInterpolator());
@@ -335,7 +341,8 @@ public class MapChooseLocationActivity extends BaseActivity implements AMapLocat
                 break;
             case R.id.iv_location_map_choose_location:
                 // Re-centres on the most recent fix stored by onLocationChanged. That fix is (0,0)
-                // until one arrives. The dialog stays up until a search callback dismisses it.
+                // until one arrives. The dialog stays up until a search callback dismisses it, or
+                // the camera callback does while no fix has placed the marker.
                 aMap.moveCamera(CameraUpdateFactory.changeLatLng(new LatLng(latitude, longitude)));
                 showProgressDialog("正在获取位置");
                 break;
@@ -444,6 +451,7 @@ public class MapChooseLocationActivity extends BaseActivity implements AMapLocat
                     aMap.moveCamera(CameraUpdateFactory.changeLatLng(new LatLng(pois.get(0).getLatLonPoint().getLatitude(), pois.get(0).getLatLonPoint().getLongitude())));
                     mMarker.setTitle(pois.get(0).getTitle());
                     reslutAdd = pois.get(0).getTitle();
+                    isOk = true;
                     isPoiSearch = false;
                     // use_type 2 always writes the start and use_type 1 the end. Otherwise
                     // JUMP_TYPE decides which one is written.
@@ -473,6 +481,10 @@ public class MapChooseLocationActivity extends BaseActivity implements AMapLocat
                 RegeocodeQuery query = new RegeocodeQuery(new LatLonPoint(mMarker.getPosition().latitude, mMarker.getPosition().longitude), 5, GeocodeSearch.AMAP);
                 geocodeSearch.getFromLocationAsyn(query);
             }
+        } else {
+            //周边搜索失败，改用逆地理编码查询
+            RegeocodeQuery query = new RegeocodeQuery(new LatLonPoint(mMarker.getPosition().latitude, mMarker.getPosition().longitude), 5, GeocodeSearch.AMAP);
+            geocodeSearch.getFromLocationAsyn(query);
         }
     }
 
@@ -514,8 +526,8 @@ public class MapChooseLocationActivity extends BaseActivity implements AMapLocat
     @Override
     public void onRegeocodeSearched(RegeocodeResult regeocodeResult, int i) {
         dismissProgressDialog();
-        // When the result code is not success, this does nothing beyond hiding the dialog, so
-        // reslutAdd and isOk keep their previous values.
+        // When the result code is not success, the point has no usable address, so confirm is
+        // blocked until a later lookup succeeds.
         if (i == AMapException.CODE_AMAP_SUCCESS) {
             String resultAddress = regeocodeResult.getRegeocodeAddress().getFormatAddress();
             reslutAdd = resultAddress;
@@ -554,6 +566,8 @@ public class MapChooseLocationActivity extends BaseActivity implements AMapLocat
                 ToastUtils.showToastByThread(this, "该地区还未开通服务，我们会努力拓展，敬请期待。");
             }
 
+        } else {
+            isOk = false;
         }
 
 

@@ -89,8 +89,8 @@ public class NowCaePlaneFragment extends BaseFragment {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventBus(LiEntity liEntity) {
-        // Empty or unusable event text keeps the current destination label.
-        if (TextCheckUtil.isUsable(liEntity.getTwo())) etGoWhereNowCar.setText(liEntity.getTwo());
+        // The destination is the fixed terminal, so a usable event text fills the start field.
+        if (TextCheckUtil.isUsable(liEntity.getTwo())) etWhereGoNowCar.setText(liEntity.getTwo());
     }
 
     public void onViewClicked(View view) {
