@@ -15,8 +15,8 @@ public class StringUtil {
     private static DecimalFormat fnum = new DecimalFormat("##0.0");
 
     /**
-     * Returns true only when the start is strictly later than the end; on a parse failure the date
-     * stays null and the comparison throws NullPointerException.
+     * Returns true only when the start is strictly later than the end; a date that does not parse
+     * gives false.
      */
     public static boolean isDateBigger(String dateStartSsss, String dateEnd) {
 
@@ -29,6 +29,7 @@ public class StringUtil {
             System.out.println(dateStartSsssDate + " " + dateEndDate);
         } catch (ParseException e) {
             e.printStackTrace();
+            return false;
         }
 
         // after() , before() ,equals()

@@ -39,6 +39,7 @@ public class MsgListPresenter extends BasePresenter<MsgListModel,MsgListView> {
                     @Override
                     protected void haveError() {
                         super.haveError();
+                        mView.showError(null);
                         mView.dismissProgress();
                     }
                 });

@@ -83,6 +83,7 @@ public class ChangePeopleInfoActivity extends BaseActivity<ChangePeopleInfoPrese
                 break;
             case R.id.btn_sure_change_people_info:
                 //提交乘车人信息
+                isDelete = false;
                 if (!TextCheckUtil.isUsable(etInputName.getText().toString().trim())) {
                     ToastUtils.showToastByThread(this, "请输入乘车人姓名");
                     return;

@@ -134,7 +134,8 @@ public class MessageListActivity extends BaseActivity<MsgListPresenter> implemen
 
   @Override
   public void showError(String msg) {
-
+    // A failed load more gives its page back, so the next load more asks for it again.
+    if (page > 1) page--;
   }
 
   @Override
@@ -218,8 +219,11 @@ public class MessageListActivity extends BaseActivity<MsgListPresenter> implemen
         }
       }
     } else {
-      // An empty later page leaves the list as it is; only an empty first page shows noData.
+      // An empty later page leaves the list as it is; an empty first page empties it and shows
+      // noData.
       if (page == 1) {
+        datas.clear();
+        if (messageAdapter != null) messageAdapter.notifyDataSetChanged();
         noData.setVisibility(View.VISIBLE);
       }
     }

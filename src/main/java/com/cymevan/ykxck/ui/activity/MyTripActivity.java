@@ -304,9 +304,8 @@ public class MyTripActivity extends BaseActivity<MyTripPresenter> implements MyT
                 }
             }
         } else {
-            // An empty or null result clears the list whatever the page, so a load-more that
-            // returns nothing also empties what is shown.
-            datas.clear();
+            // An empty or null first page clears the list; an empty later page keeps what is shown.
+            if (page == 1) datas.clear();
             if (myTripAdapter != null) {
                 myTripAdapter.notifyDataSetChanged();
             }
