@@ -104,11 +104,7 @@ public class OrderPlacesTest extends OrderBase {
         assertEquals(SettingAdressActivity.class.getName(), toSetting.getComponent().getClassName());
         assertEquals(1, toSetting.getIntExtra("setType", 0));
 
-        AdressEntity home = new AdressEntity();
-        home.setAdress("重庆北站南广场");
-        home.setLatitude(NORTH_STATION.latitude);
-        home.setLongitude(NORTH_STATION.longitude);
-        SPUtils.putObject(activity, "home_location", home);
+        saveAddress("home_location", "重庆北站南广场", NORTH_STATION);
         controller.pause().resume();
         click(activity, R.id.ll_go_home_panel);
         assertEquals(SureOrderActivity.class.getName(), started(activity).getComponent().getClassName());
@@ -122,16 +118,8 @@ public class OrderPlacesTest extends OrderBase {
         taxiPassenger();
         SPUtils.putInt("use_type", 3);
         SPUtils.putInt("is_end_t2", 2);
-        AdressEntity home = new AdressEntity();
-        home.setAdress("重庆北站南广场");
-        home.setLatitude(NORTH_STATION.latitude);
-        home.setLongitude(NORTH_STATION.longitude);
-        SPUtils.putObject(RuntimeEnvironment.getApplication(), "home_location", home);
-        AdressEntity company = new AdressEntity();
-        company.setAdress("解放碑");
-        company.setLatitude(JIEFANGBEI.latitude);
-        company.setLongitude(JIEFANGBEI.longitude);
-        SPUtils.putObject(RuntimeEnvironment.getApplication(), "company_location", company);
+        saveAddress("home_location", "重庆北站南广场", NORTH_STATION);
+        saveAddress("company_location", "解放碑", JIEFANGBEI);
         ChooseSiteActivity activity = open(ChooseSiteActivity.class);
 
         click(activity, R.id.ll_go_home_panel);
@@ -201,6 +189,15 @@ public class OrderPlacesTest extends OrderBase {
         click(map, R.id.btn_sure_map_choose_location);
         assertTrue(map.isFinishing());
         assertEquals(1002, shadowOf(map).getResultCode());
+    }
+
+    /** A home or company address as the common-address screen saves it. */
+    private static void saveAddress(String key, String name, LatLng at) {
+        AdressEntity address = new AdressEntity();
+        address.setAdress(name);
+        address.setLatitude(at.latitude);
+        address.setLongitude(at.longitude);
+        SPUtils.putObject(RuntimeEnvironment.getApplication(), key, address);
     }
 
     private static MapChooseLocationActivity openMap(Intent intent) {
