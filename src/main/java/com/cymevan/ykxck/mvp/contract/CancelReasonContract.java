@@ -24,10 +24,10 @@ public interface CancelReasonContract {
     //数据接口
     interface CancelReasonModel{
         /**
-         * Every model call in these contracts takes a request time, a ver value and a token. Only
+         * Every model call in these contracts takes a request timestamp, a sign and a token. Only
          * login calls omit the token.
          */
-        Observable<BaseRetrofitResponse<String>> putCancelReason(long time, String ver, String token,RequestBody body);
-        Observable<BaseRetrofitResponse<List<CancelReasonEntity>>> getCancelReasonList(long time, String ver, String token);
+        Observable<BaseRetrofitResponse<String>> putCancelReason(long timestamp, String sign, String token,RequestBody body);
+        Observable<BaseRetrofitResponse<List<CancelReasonEntity>>> getCancelReasonList(long timestamp, String sign, String token);
     }
 }

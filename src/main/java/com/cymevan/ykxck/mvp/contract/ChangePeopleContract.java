@@ -20,6 +20,6 @@ public interface ChangePeopleContract {
     }
     //数据接口
     interface ChangePeopleModel{
-        Observable<BaseRetrofitResponse<List<ChangePassengerListEntity>>> getChangePassengerList(long time, String ver, String token, RequestBody body);
+        Observable<BaseRetrofitResponse<List<ChangePassengerListEntity>>> getChangePassengerList(long timestamp, String sign, String token, RequestBody body);
     }
 }

@@ -17,6 +17,6 @@ public interface ChangePeopleInfoContract {
     }
     //数据接口
     interface ChangePeopleInfoModel{
-        Observable<BaseRetrofitResponse<String>> addPassenger(long time, String ver, String token, RequestBody body);
+        Observable<BaseRetrofitResponse<String>> addPassenger(long timestamp, String sign, String token, RequestBody body);
     }
 }

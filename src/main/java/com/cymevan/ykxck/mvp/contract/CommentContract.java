@@ -25,12 +25,12 @@ public interface CommentContract {
     }
     //数据接口
     interface CommentModel{
-        Observable<BaseRetrofitResponse<String>> commitComment(long time, String ver, String token, RequestBody body);
-        Observable<BaseRetrofitResponse<DriverInfoEntity>> getDriverInfo(long time, String ver, String token, RequestBody body);
-        Observable<BaseRetrofitResponse<String>> addBlacklist(long time, String ver, String token, RequestBody body);
+        Observable<BaseRetrofitResponse<String>> commitComment(long timestamp, String sign, String token, RequestBody body);
+        Observable<BaseRetrofitResponse<DriverInfoEntity>> getDriverInfo(long timestamp, String sign, String token, RequestBody body);
+        Observable<BaseRetrofitResponse<String>> addBlacklist(long timestamp, String sign, String token, RequestBody body);
         /**
          * This is the only call in this contract with no request body.
          */
-        Observable<BaseRetrofitResponse<GetAssessInfoEntity>> getAssessInfo(long time, String ver, String token);
+        Observable<BaseRetrofitResponse<GetAssessInfoEntity>> getAssessInfo(long timestamp, String sign, String token);
     }
 }

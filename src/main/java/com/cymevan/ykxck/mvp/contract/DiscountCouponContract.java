@@ -20,6 +20,6 @@ public interface DiscountCouponContract {
     }
     //数据接口
     interface DiscountCouponModel{
-        Observable<BaseRetrofitResponse<List<GetCouponListEntity>>> getCouponList(long time, String ver, String token, RequestBody body);
+        Observable<BaseRetrofitResponse<List<GetCouponListEntity>>> getCouponList(long timestamp, String sign, String token, RequestBody body);
     }
 }

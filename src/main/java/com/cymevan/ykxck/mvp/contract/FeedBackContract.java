@@ -24,7 +24,7 @@ public interface FeedBackContract {
         /**
          * The reason list needs no body, while the save call sends its content in the body.
          */
-        Observable<BaseRetrofitResponse<List<FeedBackListResult>>> getFeedbackResonList(long time, String ver, String token);
-        Observable<BaseRetrofitResponse<String>> feedBackSave(long time, String ver, String token, RequestBody body);
+        Observable<BaseRetrofitResponse<List<FeedBackListResult>>> getFeedbackResonList(long timestamp, String sign, String token);
+        Observable<BaseRetrofitResponse<String>> feedBackSave(long timestamp, String sign, String token, RequestBody body);
     }
 }

@@ -18,6 +18,6 @@ public interface HelpContract {
     }
     //数据接口
     interface HelpModel{
-        Observable<BaseRetrofitResponse<List<HelpListEntity>>> getHelpList(long time, String ver, String token);
+        Observable<BaseRetrofitResponse<List<HelpListEntity>>> getHelpList(long timestamp, String sign, String token);
     }
 }

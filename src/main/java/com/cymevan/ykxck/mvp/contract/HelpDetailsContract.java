@@ -18,6 +18,6 @@ public interface HelpDetailsContract {
     }
     //数据接口
     interface HelpDetailsModel{
-        Observable<BaseRetrofitResponse<HelpDetailsEntity>> getHelpDetails(long time, String ver, String token, RequestBody body);
+        Observable<BaseRetrofitResponse<HelpDetailsEntity>> getHelpDetails(long timestamp, String sign, String token, RequestBody body);
     }
 }

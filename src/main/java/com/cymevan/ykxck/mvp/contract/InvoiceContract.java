@@ -19,6 +19,6 @@ public interface InvoiceContract {
     }
     //数据接口
     interface InvoiceModel{
-        Observable<BaseRetrofitResponse<GetInvoiceEntity>> getInvoice(long time, String ver, String token, RequestBody body);
+        Observable<BaseRetrofitResponse<GetInvoiceEntity>> getInvoice(long timestamp, String sign, String token, RequestBody body);
     }
 }

@@ -17,6 +17,6 @@ public interface InvoiceDetailContract {
     }
     //数据接口
     interface InvoiceDetailModel{
-        Observable<BaseRetrofitResponse<String>> invoiceSave(long time, String ver, String token, RequestBody body);
+        Observable<BaseRetrofitResponse<String>> invoiceSave(long timestamp, String sign, String token, RequestBody body);
     }
 }

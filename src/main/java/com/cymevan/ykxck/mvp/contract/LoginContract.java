@@ -23,7 +23,7 @@ public interface LoginContract {
         /**
          * Neither login call takes a token, since the user has no session yet.
          */
-        Observable<BaseRetrofitResponse<String>> getIdentifyingCode(long time, String ver, RequestBody body);
-        Observable<BaseRetrofitResponse<LoginEntity>> getLogin(long time, String ver, RequestBody body);
+        Observable<BaseRetrofitResponse<String>> getIdentifyingCode(long timestamp, String sign, RequestBody body);
+        Observable<BaseRetrofitResponse<LoginEntity>> getLogin(long timestamp, String sign, RequestBody body);
     }
 }

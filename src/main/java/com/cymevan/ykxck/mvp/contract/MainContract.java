@@ -30,20 +30,20 @@ public interface MainContract {
     }
     //数据接口
     interface MainModel{
-        Observable<BaseRetrofitResponse<NewVersionEntity>> getNewVersion(long time, String ver, String token, RequestBody body);
-        Observable<BaseRetrofitResponse<GetUserInfoEntity>> getUserInfo(long time, String ver, String token, RequestBody body);
-        Observable<BaseRetrofitResponse<GetTempOrderInfoEntity>> getTempOrderInfo(long time, String ver, String token, RequestBody body);
+        Observable<BaseRetrofitResponse<NewVersionEntity>> getNewVersion(long timestamp, String sign, String token, RequestBody body);
+        Observable<BaseRetrofitResponse<GetUserInfoEntity>> getUserInfo(long timestamp, String sign, String token, RequestBody body);
+        Observable<BaseRetrofitResponse<GetTempOrderInfoEntity>> getTempOrderInfo(long timestamp, String sign, String token, RequestBody body);
         /**
          * This call has no matching show method in MainView, so the view never receives its
          * result.
          */
-        Observable<BaseRetrofitResponse<String>> udpToKafuka(long time, String ver, String token, RequestBody body);
+        Observable<BaseRetrofitResponse<String>> udpToKafuka(long timestamp, String sign, String token, RequestBody body);
         /**
          * The ads and service-phone calls take no request body, unlike the other calls here.
          */
-        Observable<BaseRetrofitResponse<List<AdvertisingListEntity>>> getAdvertisingList(long time, String ver, String token);
-        Observable<BaseRetrofitResponse<String>> getServicePhone(long time, String ver, String token);
-        Observable<BaseRetrofitResponse<RemoteDriverCountEntity>> getRemoteDriverCount(long time, String ver, String token, RequestBody body);
+        Observable<BaseRetrofitResponse<List<AdvertisingListEntity>>> getAdvertisingList(long timestamp, String sign, String token);
+        Observable<BaseRetrofitResponse<String>> getServicePhone(long timestamp, String sign, String token);
+        Observable<BaseRetrofitResponse<RemoteDriverCountEntity>> getRemoteDriverCount(long timestamp, String sign, String token, RequestBody body);
     }
 
 }

@@ -18,6 +18,6 @@ public interface MsgInfoContract {
     }
     //数据接口
     interface MsgInfoModel{
-        Observable<BaseRetrofitResponse<MsgInfoResult>> messageDetail(long time, String ver, String token, RequestBody body);
+        Observable<BaseRetrofitResponse<MsgInfoResult>> messageDetail(long timestamp, String sign, String token, RequestBody body);
     }
 }

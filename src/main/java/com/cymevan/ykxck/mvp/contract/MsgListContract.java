@@ -18,6 +18,6 @@ public interface MsgListContract {
     }
     //数据接口
     interface MsgListModel{
-        Observable<BaseRetrofitResponse<MsgListResult>> messageCenterList(long time, String ver, String token, RequestBody body);
+        Observable<BaseRetrofitResponse<MsgListResult>> messageCenterList(long timestamp, String sign, String token, RequestBody body);
     }
 }

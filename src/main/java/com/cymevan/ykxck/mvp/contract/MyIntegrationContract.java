@@ -18,6 +18,6 @@ public interface MyIntegrationContract {
     }
     //数据接口
     interface MyIntegrationModel{
-        Observable<BaseRetrofitResponse<MyIntegrationEntity>> getWalletInfo(long time, String ver, String token, RequestBody body);
+        Observable<BaseRetrofitResponse<MyIntegrationEntity>> getWalletInfo(long timestamp, String sign, String token, RequestBody body);
     }
 }

@@ -18,6 +18,6 @@ public interface MyTripContract {
     }
     //数据接口
     interface MyTripModel{
-        Observable<BaseRetrofitResponse<MyTripEntity>> getAllStrokes(long time, String ver, String token, RequestBody body);
+        Observable<BaseRetrofitResponse<MyTripEntity>> getAllStrokes(long timestamp, String sign, String token, RequestBody body);
     }
 }

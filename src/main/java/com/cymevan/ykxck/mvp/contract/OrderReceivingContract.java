@@ -26,9 +26,9 @@ public interface OrderReceivingContract {
     }
     //数据接口
     interface OrderReceivingModel{
-        Observable<BaseRetrofitResponse<String>> cancelTrip(long time, String ver, String token, RequestBody body);
-        Observable<BaseRetrofitResponse<OrderDetailsEntity>> getOrderDetails(long time, String ver, String token, RequestBody body);
-        Observable<BaseRetrofitResponse<GetDriverLocationEntity>> getDriverLocation(long time, String ver, String token, RequestBody body);
-        Observable<BaseRetrofitResponse<DriverInfoEntity>> getDriverInfo(long time, String ver, String token, RequestBody body);
+        Observable<BaseRetrofitResponse<String>> cancelTrip(long timestamp, String sign, String token, RequestBody body);
+        Observable<BaseRetrofitResponse<OrderDetailsEntity>> getOrderDetails(long timestamp, String sign, String token, RequestBody body);
+        Observable<BaseRetrofitResponse<GetDriverLocationEntity>> getDriverLocation(long timestamp, String sign, String token, RequestBody body);
+        Observable<BaseRetrofitResponse<DriverInfoEntity>> getDriverInfo(long timestamp, String sign, String token, RequestBody body);
     }
 }

@@ -42,17 +42,17 @@ public interface PayContract {
     }
     //数据接口
     interface PayModel{
-        Observable<BaseRetrofitResponse<GetOrderTotalCost>> getOrderTotalCost(long time, String ver, String token, RequestBody body);
-        Observable<BaseRetrofitResponse<String>> orderPay(long time, String ver, String token, RequestBody body);
+        Observable<BaseRetrofitResponse<GetOrderTotalCost>> getOrderTotalCost(long timestamp, String sign, String token, RequestBody body);
+        Observable<BaseRetrofitResponse<String>> orderPay(long timestamp, String sign, String token, RequestBody body);
         /**
          * Alipay returns a plain string, while WeChat Pay returns a structured WxPayEntity.
          */
-        Observable<BaseRetrofitResponse<String>> aliPay(long time, String ver, String token, RequestBody body);
-        Observable<BaseRetrofitResponse<WxPayEntity>> wxPay(long time, String ver, String token, RequestBody body);
-        Observable<BaseRetrofitResponse<GetIntegrationEntity>> integrationPay(long time, String ver, String token, RequestBody body);
-        Observable<BaseRetrofitResponse<GetIntegrationEntity>> getIntegration(long time, String ver, String token, RequestBody body);
-        Observable<BaseRetrofitResponse<DriverInfoEntity>> getDriverInfo(long time, String ver, String token, RequestBody body);
-        Observable<BaseRetrofitResponse<String>> cancelTrip(long time, String ver, String token, RequestBody body);
-        Observable<BaseRetrofitResponse<OrderDetailsEntity>> getOrderDetails(long time, String ver, String token, RequestBody body);
+        Observable<BaseRetrofitResponse<String>> aliPay(long timestamp, String sign, String token, RequestBody body);
+        Observable<BaseRetrofitResponse<WxPayEntity>> wxPay(long timestamp, String sign, String token, RequestBody body);
+        Observable<BaseRetrofitResponse<GetIntegrationEntity>> integrationPay(long timestamp, String sign, String token, RequestBody body);
+        Observable<BaseRetrofitResponse<GetIntegrationEntity>> getIntegration(long timestamp, String sign, String token, RequestBody body);
+        Observable<BaseRetrofitResponse<DriverInfoEntity>> getDriverInfo(long timestamp, String sign, String token, RequestBody body);
+        Observable<BaseRetrofitResponse<String>> cancelTrip(long timestamp, String sign, String token, RequestBody body);
+        Observable<BaseRetrofitResponse<OrderDetailsEntity>> getOrderDetails(long timestamp, String sign, String token, RequestBody body);
     }
 }

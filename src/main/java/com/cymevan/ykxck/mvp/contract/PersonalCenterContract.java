@@ -21,8 +21,8 @@ public interface PersonalCenterContract {
     }
     //数据接口
     interface PersonalCenterModel{
-        Observable<BaseRetrofitResponse<String>> updateUserNormalInfo(long time, String ver, String token, RequestBody body);
-        Observable<BaseRetrofitResponse<String>> canceLogin(long time, String ver, String token, RequestBody body);
-        Observable<BaseRetrofitResponse<UpDataImgResult>> uploadPhotos(long time, String ver, String token, RequestBody body);
+        Observable<BaseRetrofitResponse<String>> updateUserNormalInfo(long timestamp, String sign, String token, RequestBody body);
+        Observable<BaseRetrofitResponse<String>> canceLogin(long timestamp, String sign, String token, RequestBody body);
+        Observable<BaseRetrofitResponse<UpDataImgResult>> uploadPhotos(long timestamp, String sign, String token, RequestBody body);
     }
 }

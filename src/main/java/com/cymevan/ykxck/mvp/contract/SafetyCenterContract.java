@@ -18,6 +18,6 @@ public interface SafetyCenterContract {
     }
     //数据接口
     interface SafetyCenterModel{
-        Observable<BaseRetrofitResponse<SafetyCenterEntity>> getSafetyCenter(long time, String ver, String token, RequestBody body);
+        Observable<BaseRetrofitResponse<SafetyCenterEntity>> getSafetyCenter(long timestamp, String sign, String token, RequestBody body);
     }
 }

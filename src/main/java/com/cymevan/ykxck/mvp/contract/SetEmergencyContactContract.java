@@ -17,6 +17,6 @@ public interface SetEmergencyContactContract {
     }
     //数据接口
     interface SetEmergencyContactModel{
-        Observable<BaseRetrofitResponse<String>> setEmergencyContact(long time, String ver, String token, RequestBody body);
+        Observable<BaseRetrofitResponse<String>> setEmergencyContact(long timestamp, String sign, String token, RequestBody body);
     }
 }

@@ -13,12 +13,12 @@ import okhttp3.RequestBody;
  */
 public interface SureOrderContract {
     /**
-     * Each call takes the user id, token and sign, and passes the request body through unchanged.
+     * Each call takes the timestamp, sign and token, and passes the request body through unchanged.
      */
     interface SureOrderModel{
-        rx.Observable<BaseRetrofitResponse<AddTmpOrderEntity>> addTmpOrder(long userId, String token, String sign, RequestBody body); //加入临时订单
+        rx.Observable<BaseRetrofitResponse<AddTmpOrderEntity>> addTmpOrder(long timestamp, String sign, String token, RequestBody body); //加入临时订单
 
-        rx.Observable<BaseRetrofitResponse<OrderPriceEntity>> getOrderPrice(long userId, String token, String sign, RequestBody body); //计算价格
+        rx.Observable<BaseRetrofitResponse<OrderPriceEntity>> getOrderPrice(long timestamp, String sign, String token, RequestBody body); //计算价格
 
     }
     /**

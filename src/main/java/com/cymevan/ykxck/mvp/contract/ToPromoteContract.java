@@ -11,7 +11,7 @@ import okhttp3.RequestBody;
  */
 public interface ToPromoteContract {
     interface ToPromoteModel{
-        rx.Observable<BaseRetrofitResponse<QRCodeMsg>> getQRCodeMsg(long userId, String token, String sign, RequestBody body); //获取推广信息
+        rx.Observable<BaseRetrofitResponse<QRCodeMsg>> getQRCodeMsg(long timestamp, String sign, String token, RequestBody body); //获取推广信息
 
     }
 

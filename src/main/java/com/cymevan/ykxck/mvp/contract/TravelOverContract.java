@@ -17,11 +17,11 @@ public interface TravelOverContract {
      * The three requests are independent, and each result arrives through its own view callback.
      */
     interface TravelOverModel{
-        rx.Observable<BaseRetrofitResponse<GetOrderTotalCost>> getOrderTotalCost(long userId, String token, String sign, RequestBody body);//结算触发计算订单
+        rx.Observable<BaseRetrofitResponse<GetOrderTotalCost>> getOrderTotalCost(long timestamp, String sign, String token, RequestBody body);//结算触发计算订单
 
-        rx.Observable<BaseRetrofitResponse<OrderDetailsEntity>> getOrderDetails(long userId, String token, String sign, RequestBody body); //获取行程详情
+        rx.Observable<BaseRetrofitResponse<OrderDetailsEntity>> getOrderDetails(long timestamp, String sign, String token, RequestBody body); //获取行程详情
 
-        rx.Observable<BaseRetrofitResponse<DriverInfoEntity>> getDriverInfo(long userId, String token, String sign, RequestBody body); //获取司机信息
+        rx.Observable<BaseRetrofitResponse<DriverInfoEntity>> getDriverInfo(long timestamp, String sign, String token, RequestBody body); //获取司机信息
     }
     /**
      * Each show method takes the unwrapped entity of the matching model call.

@@ -14,14 +14,14 @@ import okhttp3.RequestBody;
  */
 public interface TravelingContract {
     /**
-     * All requests share the user id, token, sign and body signature.
+     * All requests share the timestamp, sign, token and body signature.
      */
     interface TravelingModel{
-        rx.Observable<BaseRetrofitResponse<OrderDetailsEntity>> getOrderDetails(long userId, String token, String sign, RequestBody body); //获取行程详情
+        rx.Observable<BaseRetrofitResponse<OrderDetailsEntity>> getOrderDetails(long timestamp, String sign, String token, RequestBody body); //获取行程详情
 
-        rx.Observable<BaseRetrofitResponse<DriverInfoEntity>> getDriverInfo(long userId, String token, String sign, RequestBody body); //获取司机信息
+        rx.Observable<BaseRetrofitResponse<DriverInfoEntity>> getDriverInfo(long timestamp, String sign, String token, RequestBody body); //获取司机信息
 
-        rx.Observable<BaseRetrofitResponse<GetDriverLocationEntity>> getDriverLocation(long userId, String token, String sign, RequestBody body); //获取司机位置
+        rx.Observable<BaseRetrofitResponse<GetDriverLocationEntity>> getDriverLocation(long timestamp, String sign, String token, RequestBody body); //获取司机位置
 
     }
     /**

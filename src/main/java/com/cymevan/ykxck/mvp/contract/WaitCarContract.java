@@ -15,8 +15,8 @@ public interface WaitCarContract {
      * entity.
      */
     interface WaitCarModel{
-       rx.Observable<BaseRetrofitResponse<String>> cancelTrip(long userId, String token, String sign , RequestBody body);//等车界面取消行程
-       rx.Observable<BaseRetrofitResponse<OrderTakingEntity>> orderTaking(long userId, String token, String sign , RequestBody body);//接单
+       rx.Observable<BaseRetrofitResponse<String>> cancelTrip(long timestamp, String sign, String token , RequestBody body);//等车界面取消行程
+       rx.Observable<BaseRetrofitResponse<OrderTakingEntity>> orderTaking(long timestamp, String sign, String token , RequestBody body);//接单
 
     }
     /**
