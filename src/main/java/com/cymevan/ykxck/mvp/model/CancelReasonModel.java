@@ -31,8 +31,8 @@ public class CancelReasonModel implements CancelReasonContract.CancelReasonModel
      * This request sends no body, and the result list comes back inside the response wrapper.
      */
     @Override
-    public Observable<BaseRetrofitResponse<List<CancelReasonEntity>>> getCancelReasonList(long userId, String token, String sign) {
-        return api.getCancelReasonList(userId,token,sign);
+    public Observable<BaseRetrofitResponse<List<CancelReasonEntity>>> getCancelReasonList(long timestamp, String sign, String token) {
+        return api.getCancelReasonList(timestamp,sign,token);
     }
 
     /**
@@ -40,7 +40,7 @@ public class CancelReasonModel implements CancelReasonContract.CancelReasonModel
      * subscriber.
      */
     @Override
-    public Observable<BaseRetrofitResponse<String>> putCancelReason(long userId, String token, String sign, RequestBody body) {
-        return api.putCancelReason(userId, token, sign, body);
+    public Observable<BaseRetrofitResponse<String>> putCancelReason(long timestamp, String sign, String token, RequestBody body) {
+        return api.putCancelReason(timestamp, sign, token, body);
     }
 }

@@ -24,8 +24,8 @@ public class ChangePeopleInfoModel implements ChangePeopleInfoContract.ChangePeo
          * The Observable is returned unchanged, and the subscriber picks the schedulers.
          */
         @Override
-        public Observable<BaseRetrofitResponse<String>> addPassenger(long userId, String token, String sign, RequestBody body) {
-            return api.addPassenger(userId,token,sign,body);
+        public Observable<BaseRetrofitResponse<String>> addPassenger(long timestamp, String sign, String token, RequestBody body) {
+            return api.addPassenger(timestamp,sign,token,body);
         }
 
 }

@@ -27,7 +27,7 @@ public class ChangePeopleModel implements ChangePeopleContract.ChangePeopleModel
      * The list arrives wrapped in BaseRetrofitResponse, and the payload is not unwrapped here.
      */
     @Override
-    public Observable<BaseRetrofitResponse<List<ChangePassengerListEntity>>> getChangePassengerList(long userId, String token, String sign, RequestBody body) {
-        return api.getChangePassengerList(userId,token,sign,body);
+    public Observable<BaseRetrofitResponse<List<ChangePassengerListEntity>>> getChangePassengerList(long timestamp, String sign, String token, RequestBody body) {
+        return api.getChangePassengerList(timestamp,sign,token,body);
     }
     }

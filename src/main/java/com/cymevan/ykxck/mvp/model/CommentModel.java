@@ -25,15 +25,15 @@ public class CommentModel implements CommentContract.CommentModel {
      * Unlike the other calls in this class, this one takes no request body.
      */
     @Override
-    public Observable<BaseRetrofitResponse<GetAssessInfoEntity>> getAssessInfo(long userId, String token, String sign) {
-        return api.getAssessInfo( userId,  token,  sign);
+    public Observable<BaseRetrofitResponse<GetAssessInfoEntity>> getAssessInfo(long timestamp, String sign, String token) {
+        return api.getAssessInfo( timestamp,  sign,  token);
     }
     /**
      * The body is forwarded untouched, and the String payload is whatever the Api returns.
      */
     @Override
-    public Observable<BaseRetrofitResponse<String>> commitComment(long userId, String token, String sign,RequestBody body) {
-        return api.commitComment( userId, token, sign,body);
+    public Observable<BaseRetrofitResponse<String>> commitComment(long timestamp, String sign, String token,RequestBody body) {
+        return api.commitComment( timestamp, sign, token,body);
     }
 
 
@@ -41,8 +41,8 @@ public class CommentModel implements CommentContract.CommentModel {
      * This is the same Api.getDriverInfo call used by OrderReceivingModel.
      */
     @Override
-    public Observable<BaseRetrofitResponse<DriverInfoEntity>> getDriverInfo(long userId, String token, String sign,RequestBody body) {
-        return api.getDriverInfo( userId,  token,  sign,body);
+    public Observable<BaseRetrofitResponse<DriverInfoEntity>> getDriverInfo(long timestamp, String sign, String token,RequestBody body) {
+        return api.getDriverInfo( timestamp,  sign,  token,body);
     }
 
     /**
@@ -50,8 +50,8 @@ public class CommentModel implements CommentContract.CommentModel {
      * failures.
      */
     @Override
-    public Observable<BaseRetrofitResponse<String>> addBlacklist(long userId, String token, String sign,RequestBody body) {
-        return api.addBlacklist( userId,  token,  sign,body);
+    public Observable<BaseRetrofitResponse<String>> addBlacklist(long timestamp, String sign, String token,RequestBody body) {
+        return api.addBlacklist( timestamp,  sign,  token,body);
     }
 
 }

@@ -28,7 +28,7 @@ public class DiscountCouponModel  implements DiscountCouponContract.DiscountCoup
      * The coupon list comes back wrapped, and any filtering is left to the caller.
      */
     @Override
-    public Observable<BaseRetrofitResponse<List<GetCouponListEntity>>> getCouponList(long userId, String token, String sign, RequestBody body) {
-        return api.getCouponList(userId,token,sign,body);
+    public Observable<BaseRetrofitResponse<List<GetCouponListEntity>>> getCouponList(long timestamp, String sign, String token, RequestBody body) {
+        return api.getCouponList(timestamp,sign,token,body);
     }
 }

@@ -24,8 +24,8 @@ public class FeedBackModel implements FeedBackContract.FeedBackModel {
      * The body is forwarded unchanged, and the String payload comes from the Api response.
      */
     @Override
-    public Observable<BaseRetrofitResponse<String>> feedBackSave(long userId, String token, String sign, RequestBody body) {
-        return api.feedBackSave(userId, token, sign,body);
+    public Observable<BaseRetrofitResponse<String>> feedBackSave(long timestamp, String sign, String token, RequestBody body) {
+        return api.feedBackSave(timestamp, sign, token,body);
     }
 
     /**
@@ -33,7 +33,7 @@ public class FeedBackModel implements FeedBackContract.FeedBackModel {
      * three together.
      */
     @Override
-    public Observable<BaseRetrofitResponse<List<FeedBackListResult>>> getFeedbackResonList(long userId, String token, String sign) {
-        return api.getFeedbackResonList(userId,token,sign);
+    public Observable<BaseRetrofitResponse<List<FeedBackListResult>>> getFeedbackResonList(long timestamp, String sign, String token) {
+        return api.getFeedbackResonList(timestamp,sign,token);
     }
 }

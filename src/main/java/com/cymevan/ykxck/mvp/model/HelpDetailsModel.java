@@ -23,8 +23,8 @@ public class HelpDetailsModel implements HelpDetailsContract.HelpDetailsModel {
      * getHelpInfoDetail.
      */
     @Override
-    public Observable<BaseRetrofitResponse<HelpDetailsEntity>> getHelpDetails(long userId, String token, String sign,RequestBody body) {
-        return api.getHelpInfoDetail( userId, token, sign,body);
+    public Observable<BaseRetrofitResponse<HelpDetailsEntity>> getHelpDetails(long timestamp, String sign, String token,RequestBody body) {
+        return api.getHelpInfoDetail( timestamp, sign, token,body);
     }
 
 

@@ -22,7 +22,7 @@ public class HelpModel implements HelpContract.HelpModel {
      * The list is returned wrapped, and the Observable is passed through unchanged.
      */
     @Override
-    public Observable<BaseRetrofitResponse<List<HelpListEntity>>> getHelpList(long userId, String token, String sign) {
-        return api.getHelpList( userId, token, sign);
+    public Observable<BaseRetrofitResponse<List<HelpListEntity>>> getHelpList(long timestamp, String sign, String token) {
+        return api.getHelpList( timestamp, sign, token);
     }
 }

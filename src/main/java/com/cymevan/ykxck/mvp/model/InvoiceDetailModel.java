@@ -22,7 +22,7 @@ public class InvoiceDetailModel  implements InvoiceDetailContract.InvoiceDetailM
      * The body is forwarded unchanged, and the result is a String payload.
      */
     @Override
-    public Observable<BaseRetrofitResponse<String>> invoiceSave(long userId, String token, String sign,RequestBody body) {
-        return api.invoiceSave(userId, token, sign,body);
+    public Observable<BaseRetrofitResponse<String>> invoiceSave(long timestamp, String sign, String token,RequestBody body) {
+        return api.invoiceSave(timestamp, sign, token,body);
     }
 }

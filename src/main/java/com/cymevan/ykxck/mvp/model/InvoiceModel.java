@@ -21,11 +21,10 @@ public class InvoiceModel implements InvoiceContract.InvoiceModel {
 
 
     /**
-     * The parameter here is named userid, but it is forwarded in the same position as userId
-     * elsewhere.
+     * The timestamp, sign and token are forwarded in the same positions as elsewhere.
      */
     @Override
-    public Observable<BaseRetrofitResponse<GetInvoiceEntity>> getInvoice(long userid, String token, String sign, RequestBody body) {
-        return api.getInvoice(userid, token, sign, body);
+    public Observable<BaseRetrofitResponse<GetInvoiceEntity>> getInvoice(long timestamp, String sign, String token, RequestBody body) {
+        return api.getInvoice(timestamp, sign, token, body);
     }
 }

@@ -10,7 +10,7 @@ import okhttp3.RequestBody;
 import rx.Observable;
 
 /**
- * Model for the login flow. Unlike the other models, its calls take no sign parameter.
+ * Model for the login flow. Unlike the other models, its calls take no token parameter.
  */
 public class LoginModel implements LoginContract.LoginModel {
 
@@ -24,18 +24,18 @@ public class LoginModel implements LoginContract.LoginModel {
 
 
     /**
-     * Requests a verification code with only the user id, token and body.
+     * Requests a verification code with only the timestamp, sign and body.
      */
     @Override
-    public Observable<BaseRetrofitResponse<String>> getIdentifyingCode(long userId, String token, RequestBody body) {
-        return api.getIdentifyingCode(userId,token,body);
+    public Observable<BaseRetrofitResponse<String>> getIdentifyingCode(long timestamp, String sign, RequestBody body) {
+        return api.getIdentifyingCode(timestamp,sign,body);
     }
 
     /**
      * The login result entity is returned wrapped, and the caller handles success and failure.
      */
     @Override
-    public Observable<BaseRetrofitResponse<LoginEntity>> getLogin(long userId, String token, RequestBody body) {
-        return api.getLogin(userId,token,body);
+    public Observable<BaseRetrofitResponse<LoginEntity>> getLogin(long timestamp, String sign, RequestBody body) {
+        return api.getLogin(timestamp,sign,body);
     }
 }

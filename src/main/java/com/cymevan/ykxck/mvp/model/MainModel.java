@@ -32,21 +32,21 @@ public class MainModel implements MainContract.MainModel {
 
 
     @Override
-    public Observable<BaseRetrofitResponse<GetUserInfoEntity>> getUserInfo(long userId, String token, String sign, RequestBody body) {
-        return api.getUserInfo(userId,token,sign,body);
+    public Observable<BaseRetrofitResponse<GetUserInfoEntity>> getUserInfo(long timestamp, String sign, String token, RequestBody body) {
+        return api.getUserInfo(timestamp,sign,token,body);
     }
 
     /**
      * This request and the ad list request send no body, so they differ from the other calls here.
      */
     @Override
-    public Observable<BaseRetrofitResponse<String>> getServicePhone(long userId, String token, String sign) {
-        return api.getServicePhone(userId,token,sign);
+    public Observable<BaseRetrofitResponse<String>> getServicePhone(long timestamp, String sign, String token) {
+        return api.getServicePhone(timestamp,sign,token);
     }
 
     @Override
-    public Observable<BaseRetrofitResponse<List<AdvertisingListEntity>>> getAdvertisingList(long userId, String token, String sign) {
-        return api.getAdvertisingList(userId,token,sign);
+    public Observable<BaseRetrofitResponse<List<AdvertisingListEntity>>> getAdvertisingList(long timestamp, String sign, String token) {
+        return api.getAdvertisingList(timestamp,sign,token);
     }
 
     /**
@@ -54,13 +54,13 @@ public class MainModel implements MainContract.MainModel {
      * SureOrderContract.
      */
     @Override
-    public Observable<BaseRetrofitResponse<GetTempOrderInfoEntity>> getTempOrderInfo(long userId, String token, String sign, RequestBody body) {
-        return api.getTempOrderInfo(userId,token,sign,body);
+    public Observable<BaseRetrofitResponse<GetTempOrderInfoEntity>> getTempOrderInfo(long timestamp, String sign, String token, RequestBody body) {
+        return api.getTempOrderInfo(timestamp,sign,token,body);
     }
 
     @Override
-    public Observable<BaseRetrofitResponse<NewVersionEntity>> getNewVersion(long userId, String token, String sign, RequestBody body) {
-        return api.getNewVersion(userId,token,sign,body);
+    public Observable<BaseRetrofitResponse<NewVersionEntity>> getNewVersion(long timestamp, String sign, String token, RequestBody body) {
+        return api.getNewVersion(timestamp,sign,token,body);
     }
 
     /**
@@ -68,8 +68,8 @@ public class MainModel implements MainContract.MainModel {
      * matching changes in both.
      */
     @Override
-    public Observable<BaseRetrofitResponse<String>> udpToKafuka(long userId, String token, String sign, RequestBody body) {
-        return api.udpToKafuka(userId,token,sign,body);
+    public Observable<BaseRetrofitResponse<String>> udpToKafuka(long timestamp, String sign, String token, RequestBody body) {
+        return api.udpToKafuka(timestamp,sign,token,body);
     }
 
     /**
@@ -77,8 +77,8 @@ public class MainModel implements MainContract.MainModel {
      * here.
      */
     @Override
-    public Observable<BaseRetrofitResponse<RemoteDriverCountEntity>> getRemoteDriverCount(long userId, String token, String sign, RequestBody body) {
-        return api.getRemoteDriverCount(userId,token,sign,body);
+    public Observable<BaseRetrofitResponse<RemoteDriverCountEntity>> getRemoteDriverCount(long timestamp, String sign, String token, RequestBody body) {
+        return api.getRemoteDriverCount(timestamp,sign,token,body);
     }
 
 

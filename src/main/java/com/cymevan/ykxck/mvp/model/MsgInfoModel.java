@@ -23,7 +23,7 @@ public class MsgInfoModel implements MsgInfoContract.MsgInfoModel {
      * The body is forwarded as is, and the detail comes back inside the response wrapper.
      */
     @Override
-    public Observable<BaseRetrofitResponse<MsgInfoResult>> messageDetail(long userid, String token, String sign, RequestBody body) {
-        return api.messageDetail(userid, token, sign, body);
+    public Observable<BaseRetrofitResponse<MsgInfoResult>> messageDetail(long timestamp, String sign, String token, RequestBody body) {
+        return api.messageDetail(timestamp, sign, token, body);
     }
 }

@@ -23,7 +23,7 @@ public class MsgListModel implements MsgListContract.MsgListModel {
      * The whole list result is a single MsgListResult inside the wrapper, not a java List.
      */
     @Override
-    public Observable<BaseRetrofitResponse<MsgListResult>> messageCenterList(long userid, String token, String sign, RequestBody body) {
-        return api.messageCenterList(userid, token, sign, body);
+    public Observable<BaseRetrofitResponse<MsgListResult>> messageCenterList(long timestamp, String sign, String token, RequestBody body) {
+        return api.messageCenterList(timestamp, sign, token, body);
     }
 }

@@ -24,7 +24,7 @@ public class MyIntegrationModel  implements MyIntegrationContract.MyIntegrationM
      * straight to the Api.
      */
     @Override
-    public Observable<BaseRetrofitResponse<MyIntegrationEntity>> getWalletInfo(long userId, String token, String sign, RequestBody body) {
-        return api.getWalletInfo(userId,token,sign,body);
+    public Observable<BaseRetrofitResponse<MyIntegrationEntity>> getWalletInfo(long timestamp, String sign, String token, RequestBody body) {
+        return api.getWalletInfo(timestamp,sign,token,body);
     }
 }

@@ -23,7 +23,7 @@ public class MyTripModel implements MyTripContract.MyTripModel {
      * Paging or filtering, if any, travels in the body, and this class only forwards it.
      */
     @Override
-    public Observable<BaseRetrofitResponse<MyTripEntity>> getAllStrokes(long userId, String token, String sign, RequestBody body) {
-        return api.getAllStrokes(userId,token,sign,body);
+    public Observable<BaseRetrofitResponse<MyTripEntity>> getAllStrokes(long timestamp, String sign, String token, RequestBody body) {
+        return api.getAllStrokes(timestamp,sign,token,body);
     }
 }

@@ -31,8 +31,8 @@ public class OrderReceivingModel implements OrderReceivingContract.OrderReceivin
      * Uses the same Api call as CommentModel.getDriverInfo.
      */
     @Override
-    public Observable<BaseRetrofitResponse<DriverInfoEntity>> getDriverInfo(long userId, String token, String sign, RequestBody body) {
-        return api.getDriverInfo(userId,token,sign,body);
+    public Observable<BaseRetrofitResponse<DriverInfoEntity>> getDriverInfo(long timestamp, String sign, String token, RequestBody body) {
+        return api.getDriverInfo(timestamp,sign,token,body);
     }
 
     /**
@@ -40,16 +40,16 @@ public class OrderReceivingModel implements OrderReceivingContract.OrderReceivin
      * in WaitCarContract.
      */
     @Override
-    public Observable<BaseRetrofitResponse<String>> cancelTrip(long userId, String token, String sign, RequestBody body) {
-        return api.cancelTrip(userId,token,sign,body);
+    public Observable<BaseRetrofitResponse<String>> cancelTrip(long timestamp, String sign, String token, RequestBody body) {
+        return api.cancelTrip(timestamp,sign,token,body);
     }
 
     /**
      * Order details are returned wrapped and are not combined with the driver data here.
      */
     @Override
-    public Observable<BaseRetrofitResponse<OrderDetailsEntity>> getOrderDetails(long userId, String token, String sign, RequestBody body) {
-        return api.getOrderDetails(userId,token,sign,body);
+    public Observable<BaseRetrofitResponse<OrderDetailsEntity>> getOrderDetails(long timestamp, String sign, String token, RequestBody body) {
+        return api.getOrderDetails(timestamp,sign,token,body);
     }
 
     /**
@@ -57,7 +57,7 @@ public class OrderReceivingModel implements OrderReceivingContract.OrderReceivin
      * the caller.
      */
     @Override
-    public Observable<BaseRetrofitResponse<GetDriverLocationEntity>> getDriverLocation(long userId, String token, String sign, RequestBody body) {
-        return api.getDriverLocation(userId,token,sign,body);
+    public Observable<BaseRetrofitResponse<GetDriverLocationEntity>> getDriverLocation(long timestamp, String sign, String token, RequestBody body) {
+        return api.getDriverLocation(timestamp,sign,token,body);
     }
 }

@@ -29,17 +29,17 @@ public class PayModel implements PayContract.PayModel {
     }
 
     /**
-     * The timestamp, random string and sign go through as given, so the caller must build a
+     * The timestamp, sign and token go through as given, so the caller must build a
      * matching set for each request.
      */
     @Override
-    public Observable<BaseRetrofitResponse<String>> orderPay(long requestTimeStamp, String randomString, String sign, RequestBody body) {
-        return api.orderPay(requestTimeStamp, randomString, sign, body);
+    public Observable<BaseRetrofitResponse<String>> orderPay(long timestamp, String sign, String token, RequestBody body) {
+        return api.orderPay(timestamp, sign, token, body);
     }
 
     @Override
-    public Observable<BaseRetrofitResponse<DriverInfoEntity>> getDriverInfo(long requestTimeStamp, String randomString, String sign, RequestBody body) {
-        return api.getDriverInfo(requestTimeStamp, randomString, sign, body);
+    public Observable<BaseRetrofitResponse<DriverInfoEntity>> getDriverInfo(long timestamp, String sign, String token, RequestBody body) {
+        return api.getDriverInfo(timestamp, sign, token, body);
     }
 
     /**
@@ -47,23 +47,23 @@ public class PayModel implements PayContract.PayModel {
      * aliPay.
      */
     @Override
-    public Observable<BaseRetrofitResponse<WxPayEntity>> wxPay(long requestTimeStamp, String randomString, String sign, RequestBody body) {
-        return api.wxPay(requestTimeStamp, randomString, sign, body);
+    public Observable<BaseRetrofitResponse<WxPayEntity>> wxPay(long timestamp, String sign, String token, RequestBody body) {
+        return api.wxPay(timestamp, sign, token, body);
     }
 
     @Override
-    public Observable<BaseRetrofitResponse<OrderDetailsEntity>> getOrderDetails(long requestTimeStamp, String randomString, String sign, RequestBody body) {
-        return api.getOrderDetails(requestTimeStamp, randomString, sign, body);
+    public Observable<BaseRetrofitResponse<OrderDetailsEntity>> getOrderDetails(long timestamp, String sign, String token, RequestBody body) {
+        return api.getOrderDetails(timestamp, sign, token, body);
     }
 
     @Override
-    public Observable<BaseRetrofitResponse<String>> aliPay(long requestTimeStamp, String randomString, String sign, RequestBody body) {
-        return api.aliPay( requestTimeStamp, randomString, sign, body);
+    public Observable<BaseRetrofitResponse<String>> aliPay(long timestamp, String sign, String token, RequestBody body) {
+        return api.aliPay( timestamp, sign, token, body);
     }
 
     @Override
-    public Observable<BaseRetrofitResponse<GetOrderTotalCost>> getOrderTotalCost(long requestTimeStamp, String randomString, String sign, RequestBody body) {
-        return api.getOrderTotalCost(requestTimeStamp, randomString, sign, body);
+    public Observable<BaseRetrofitResponse<GetOrderTotalCost>> getOrderTotalCost(long timestamp, String sign, String token, RequestBody body) {
+        return api.getOrderTotalCost(timestamp, sign, token, body);
     }
 
     /**
@@ -71,20 +71,20 @@ public class PayModel implements PayContract.PayModel {
      * lookup results the same way.
      */
     @Override
-    public Observable<BaseRetrofitResponse<GetIntegrationEntity>> integrationPay(long requestTimeStamp, String randomString, String sign, RequestBody body) {
-        return api.integrationPay(requestTimeStamp, randomString, sign, body);
+    public Observable<BaseRetrofitResponse<GetIntegrationEntity>> integrationPay(long timestamp, String sign, String token, RequestBody body) {
+        return api.integrationPay(timestamp, sign, token, body);
     }
 
     @Override
-    public Observable<BaseRetrofitResponse<GetIntegrationEntity>> getIntegration(long requestTimeStamp, String randomString, String sign, RequestBody body) {
-        return api.getIntegration(requestTimeStamp, randomString, sign, body);
+    public Observable<BaseRetrofitResponse<GetIntegrationEntity>> getIntegration(long timestamp, String sign, String token, RequestBody body) {
+        return api.getIntegration(timestamp, sign, token, body);
     }
 
     /**
      * Same Api call as WaitCarModel.cancelTrip, so both screens reach one endpoint.
      */
     @Override
-    public Observable<BaseRetrofitResponse<String>> cancelTrip(long requestTimeStamp, String randomString, String sign, RequestBody body) {
-        return api.cancelTrip(requestTimeStamp, randomString, sign, body);
+    public Observable<BaseRetrofitResponse<String>> cancelTrip(long timestamp, String sign, String token, RequestBody body) {
+        return api.cancelTrip(timestamp, sign, token, body);
     }
 }

@@ -22,13 +22,13 @@ public class PersonalCenterModel implements PersonalCenterContract.PersonalCente
 
 
     @Override
-    public Observable<BaseRetrofitResponse<String>> updateUserNormalInfo(long requestTimeStamp, String randomString, String sign, RequestBody body) {
-        return api.updateUserNormalInfo(requestTimeStamp, randomString, sign, body);
+    public Observable<BaseRetrofitResponse<String>> updateUserNormalInfo(long timestamp, String sign, String token, RequestBody body) {
+        return api.updateUserNormalInfo(timestamp, sign, token, body);
     }
 
     @Override
-    public Observable<BaseRetrofitResponse<UpDataImgResult>> uploadPhotos(long requestTimeStamp, String randomString, String sign, RequestBody body) {
-        return api.uploadPhotos(requestTimeStamp, randomString, sign, body);
+    public Observable<BaseRetrofitResponse<UpDataImgResult>> uploadPhotos(long timestamp, String sign, String token, RequestBody body) {
+        return api.uploadPhotos(timestamp, sign, token, body);
     }
 
     /**
@@ -36,7 +36,7 @@ public class PersonalCenterModel implements PersonalCenterContract.PersonalCente
      * build.
      */
     @Override
-    public Observable<BaseRetrofitResponse<String>> canceLogin(long requestTimeStamp, String randomString, String sign, RequestBody body) {
-        return api.canceLogin(requestTimeStamp, randomString, sign, body);
+    public Observable<BaseRetrofitResponse<String>> canceLogin(long timestamp, String sign, String token, RequestBody body) {
+        return api.canceLogin(timestamp, sign, token, body);
     }
 }

@@ -20,10 +20,10 @@ public class SafetyCenterModel implements SafetyCenterContract.SafetyCenterModel
     }
 
     /**
-     * Nothing is checked here; the sign must already match the timestamp, random string and body.
+     * Nothing is checked here; the sign must already match the timestamp.
      */
     @Override
-    public Observable<BaseRetrofitResponse<SafetyCenterEntity>> getSafetyCenter(long requestTimeStamp, String randomString, String sign, RequestBody body) {
-        return api.getSafetyCenter(requestTimeStamp, randomString, sign, body);
+    public Observable<BaseRetrofitResponse<SafetyCenterEntity>> getSafetyCenter(long timestamp, String sign, String token, RequestBody body) {
+        return api.getSafetyCenter(timestamp, sign, token, body);
     }
 }

@@ -22,7 +22,7 @@ public class SetEmergencyContactModel implements SetEmergencyContactContract.Set
      * The result is a bare String with no entity, so callers get back only what the server sends.
      */
     @Override
-    public Observable<BaseRetrofitResponse<String>> setEmergencyContact(long requestTimeStamp, String randomString, String sign, RequestBody body) {
-        return api.setEmergencyContact(requestTimeStamp, randomString, sign, body);
+    public Observable<BaseRetrofitResponse<String>> setEmergencyContact(long timestamp, String sign, String token, RequestBody body) {
+        return api.setEmergencyContact(timestamp, sign, token, body);
     }
 }

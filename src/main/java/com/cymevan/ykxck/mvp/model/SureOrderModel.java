@@ -25,15 +25,15 @@ public class SureOrderModel implements SureOrderContract.SureOrderModel {
      * two calls.
      */
     @Override
-    public Observable<BaseRetrofitResponse<AddTmpOrderEntity>> addTmpOrder(long requestTimeStamp, String randomString, String sign, RequestBody body) {
-        return api.addTmpOrder(requestTimeStamp, randomString, sign, body);
+    public Observable<BaseRetrofitResponse<AddTmpOrderEntity>> addTmpOrder(long timestamp, String sign, String token, RequestBody body) {
+        return api.addTmpOrder(timestamp, sign, token, body);
     }
 
     /**
      * Any ordering between pricing and order creation is left to the presenter.
      */
     @Override
-    public Observable<BaseRetrofitResponse<OrderPriceEntity>> getOrderPrice(long requestTimeStamp, String randomString, String sign, RequestBody body) {
-        return api.getOrderPrice(requestTimeStamp, randomString, sign, body);
+    public Observable<BaseRetrofitResponse<OrderPriceEntity>> getOrderPrice(long timestamp, String sign, String token, RequestBody body) {
+        return api.getOrderPrice(timestamp, sign, token, body);
     }
 }

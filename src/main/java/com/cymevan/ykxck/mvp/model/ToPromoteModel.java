@@ -23,7 +23,7 @@ public class ToPromoteModel implements ToPromoteContract.ToPromoteModel {
      * The sign parameters go through unchanged, so the caller must generate them per request.
      */
     @Override
-    public Observable<BaseRetrofitResponse<QRCodeMsg>> getQRCodeMsg(long requestTimeStamp, String randomString, String sign, RequestBody body) {
-        return api.getQRCodeMsg(requestTimeStamp, randomString, sign, body);
+    public Observable<BaseRetrofitResponse<QRCodeMsg>> getQRCodeMsg(long timestamp, String sign, String token, RequestBody body) {
+        return api.getQRCodeMsg(timestamp, sign, token, body);
     }
 }

@@ -28,17 +28,17 @@ public class TravelOverModel implements TravelOverContract.TravelOverModel {
      * presenter.
      */
     @Override
-    public Observable<BaseRetrofitResponse<DriverInfoEntity>> getDriverInfo(long requestTimeStamp, String randomString, String sign, RequestBody body) {
-        return api.getDriverInfo(requestTimeStamp, randomString, sign, body);
+    public Observable<BaseRetrofitResponse<DriverInfoEntity>> getDriverInfo(long timestamp, String sign, String token, RequestBody body) {
+        return api.getDriverInfo(timestamp, sign, token, body);
     }
 
     @Override
-    public Observable<BaseRetrofitResponse<OrderDetailsEntity>> getOrderDetails(long requestTimeStamp, String randomString, String sign, RequestBody body) {
-        return api.getOrderDetails(requestTimeStamp, randomString, sign, body);
+    public Observable<BaseRetrofitResponse<OrderDetailsEntity>> getOrderDetails(long timestamp, String sign, String token, RequestBody body) {
+        return api.getOrderDetails(timestamp, sign, token, body);
     }
 
     @Override
-    public Observable<BaseRetrofitResponse<GetOrderTotalCost>> getOrderTotalCost(long requestTimeStamp, String randomString, String sign, RequestBody body) {
-        return api.getOrderTotalCost(requestTimeStamp, randomString, sign, body);
+    public Observable<BaseRetrofitResponse<GetOrderTotalCost>> getOrderTotalCost(long timestamp, String sign, String token, RequestBody body) {
+        return api.getOrderTotalCost(timestamp, sign, token, body);
     }
 }

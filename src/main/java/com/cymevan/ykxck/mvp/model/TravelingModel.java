@@ -22,13 +22,13 @@ public class TravelingModel implements TravelingContract.TravelingModel {
         this.api = api;
     }
     @Override
-    public Observable<BaseRetrofitResponse<DriverInfoEntity>> getDriverInfo(long requestTimeStamp, String randomString, String sign, RequestBody body) {
-        return api.getDriverInfo(requestTimeStamp, randomString, sign, body);
+    public Observable<BaseRetrofitResponse<DriverInfoEntity>> getDriverInfo(long timestamp, String sign, String token, RequestBody body) {
+        return api.getDriverInfo(timestamp, sign, token, body);
     }
 
     @Override
-    public Observable<BaseRetrofitResponse<OrderDetailsEntity>> getOrderDetails(long requestTimeStamp, String randomString, String sign, RequestBody body) {
-        return api.getOrderDetails(requestTimeStamp, randomString, sign, body);
+    public Observable<BaseRetrofitResponse<OrderDetailsEntity>> getOrderDetails(long timestamp, String sign, String token, RequestBody body) {
+        return api.getOrderDetails(timestamp, sign, token, body);
     }
 
     /**
@@ -36,7 +36,7 @@ public class TravelingModel implements TravelingContract.TravelingModel {
      * location update.
      */
     @Override
-    public Observable<BaseRetrofitResponse<GetDriverLocationEntity>> getDriverLocation(long requestTimeStamp, String randomString, String sign, RequestBody body) {
-        return api.getDriverLocation( requestTimeStamp, randomString, sign, body);
+    public Observable<BaseRetrofitResponse<GetDriverLocationEntity>> getDriverLocation(long timestamp, String sign, String token, RequestBody body) {
+        return api.getDriverLocation( timestamp, sign, token, body);
     }
 }

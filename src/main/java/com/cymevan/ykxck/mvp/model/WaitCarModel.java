@@ -20,15 +20,15 @@ public class WaitCarModel implements WaitCarContract.WaitCarModel{
     }
 
     @Override
-    public Observable<BaseRetrofitResponse<String>> cancelTrip(long requestTimeStamp, String randomString, String sign, RequestBody body) {
-        return api.cancelTrip(requestTimeStamp, randomString, sign, body);
+    public Observable<BaseRetrofitResponse<String>> cancelTrip(long timestamp, String sign, String token, RequestBody body) {
+        return api.cancelTrip(timestamp, sign, token, body);
     }
 
     /**
      * Each call makes one request; any repeated checking is done by the caller.
      */
     @Override
-    public Observable<BaseRetrofitResponse<OrderTakingEntity>> orderTaking(long requestTimeStamp, String randomString, String sign, RequestBody body) {
-        return api.orderTaking(requestTimeStamp, randomString, sign, body);
+    public Observable<BaseRetrofitResponse<OrderTakingEntity>> orderTaking(long timestamp, String sign, String token, RequestBody body) {
+        return api.orderTaking(timestamp, sign, token, body);
     }
 }
