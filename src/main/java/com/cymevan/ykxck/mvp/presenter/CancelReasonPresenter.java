@@ -25,11 +25,11 @@ public class CancelReasonPresenter extends BasePresenter<CancelReasonContract.Ca
      * Shows progress before the request. Both the success and the error path dismiss it, so the
      * indicator cannot stay on after the call ends.
      */
-    public void getCancelReasonList( long requestTimeStamp,
-                        String randomString,
-                        String sign) {
+    public void getCancelReasonList( long timestamp,
+                        String sign,
+                        String token) {
         mView.showProgress();
-        mModel.getCancelReasonList(requestTimeStamp, randomString, sign)
+        mModel.getCancelReasonList(timestamp, sign, token)
                 .compose(new RetrofitThirdChange<>())
                 .subscribe(new BaseSubscriber<List<CancelReasonEntity>>() {
                     @Override
@@ -50,12 +50,12 @@ public class CancelReasonPresenter extends BasePresenter<CancelReasonContract.Ca
      * Same show and dismiss pairing as the list request; the String result goes to the view
      * unchanged.
      */
-    public void putCancelReason( long requestTimeStamp,
-                        String randomString,
+    public void putCancelReason( long timestamp,
                         String sign,
+                        String token,
                         RequestBody requestBody) {
         mView.showProgress();
-        mModel.putCancelReason(requestTimeStamp, randomString, sign,requestBody)
+        mModel.putCancelReason(timestamp, sign, token,requestBody)
                 .compose(new RetrofitThirdChange<>())
                 .subscribe(new BaseSubscriber<String>() {
                     @Override

@@ -23,11 +23,11 @@ public class ChangePeopleInfoPresenter extends BasePresenter<ChangePeopleInfoCon
      * The success and error paths both call dismissProgress, but this method itself never calls
      * showProgress.
      */
-    public void addPassenger(long requestTimeStamp,
-                             String randomString,
+    public void addPassenger(long timestamp,
                              String sign,
+                             String token,
                              RequestBody requestBody) {
-        mModel.addPassenger(requestTimeStamp, randomString, sign, requestBody)
+        mModel.addPassenger(timestamp, sign, token, requestBody)
                 .compose(new RetrofitThirdChange<>())
                 .subscribe(new BaseSubscriber<String>() {
                     @Override

@@ -25,12 +25,12 @@ public class ChangePeoplePresenter extends BasePresenter<ChangePeopleContract.Ch
      * The request body passes to the model unchanged. As with addPassenger, both outcomes call
      * dismissProgress without a matching showProgress here.
      */
-    public void getChangePassengerList(long requestTimeStamp,
-                        String randomString,
+    public void getChangePassengerList(long timestamp,
                         String sign,
+                        String token,
                         RequestBody requestBody) {
 
-        mModel.getChangePassengerList(requestTimeStamp, randomString, sign, requestBody)
+        mModel.getChangePassengerList(timestamp, sign, token, requestBody)
                 .compose(new RetrofitThirdChange<>())
                 .subscribe(new BaseSubscriber<List<ChangePassengerListEntity>>() {
                     @Override

@@ -26,9 +26,9 @@ public class CommentPresenter extends BasePresenter<CommentContract.CommentModel
      * The progress indicator is shown before the request starts, so every path out of the
      * subscriber has to dismiss it.
      */
-    public  void getAssessInfo(long userid,String key,String version){
+    public  void getAssessInfo(long timestamp,String sign,String token){
         mView.showProgress();
-        mModel.getAssessInfo(userid,key,version)
+        mModel.getAssessInfo(timestamp,sign,token)
                 .compose(new RetrofitThirdChange<>())
                 .subscribe(new BaseSubscriber<GetAssessInfoEntity>(){
 
@@ -52,12 +52,12 @@ public class CommentPresenter extends BasePresenter<CommentContract.CommentModel
     }
 
     /**
-     * Sends the comment body with the same user id, key and version as the other calls; the view
+     * Sends the comment body with the same timestamp, sign and token as the other calls; the view
      * receives the server's string reply.
      */
-    public  void commitComment(long userid,String key,String version,RequestBody requestBody){
+    public  void commitComment(long timestamp,String sign,String token,RequestBody requestBody){
         mView.showProgress();
-        mModel.commitComment(userid,key,version,requestBody)
+        mModel.commitComment(timestamp,sign,token,requestBody)
                 .compose(new RetrofitThirdChange<>())
                 .subscribe(new BaseSubscriber<String>(){
 
@@ -79,9 +79,9 @@ public class CommentPresenter extends BasePresenter<CommentContract.CommentModel
      * Same show, request, dismiss sequence as getAssessInfo, but with a request body and a
      * DriverInfoEntity result.
      */
-    public  void getDriverInfo(long userid,String key,String version,RequestBody requestBody){
+    public  void getDriverInfo(long timestamp,String sign,String token,RequestBody requestBody){
         mView.showProgress();
-        mModel.getDriverInfo(userid,key,version,requestBody)
+        mModel.getDriverInfo(timestamp,sign,token,requestBody)
                 .compose(new RetrofitThirdChange<>())
                 .subscribe(new BaseSubscriber<DriverInfoEntity>(){
 
@@ -103,9 +103,9 @@ public class CommentPresenter extends BasePresenter<CommentContract.CommentModel
      * Only the string reply is passed to showaddBlacklist; the request body is sent through the
      * model unchanged.
      */
-    public  void addBlacklist(long userid,String key,String version,RequestBody requestBody){
+    public  void addBlacklist(long timestamp,String sign,String token,RequestBody requestBody){
         mView.showProgress();
-        mModel.addBlacklist(userid,key,version,requestBody)
+        mModel.addBlacklist(timestamp,sign,token,requestBody)
                 .compose(new RetrofitThirdChange<>())
                 .subscribe(new BaseSubscriber<String>(){
 

@@ -25,8 +25,8 @@ public class DiscountCouponPresenter extends BasePresenter<DiscountCouponContrac
      * Progress is never shown here, yet both callbacks dismiss it, so the caller decides whether
      * an indicator is up before calling this.
      */
-    public void getCouponList(long userId, String key, String version, RequestBody requestBody){
-        mModel.getCouponList(userId,key,version,requestBody)
+    public void getCouponList(long timestamp, String sign, String token, RequestBody requestBody){
+        mModel.getCouponList(timestamp,sign,token,requestBody)
                 .compose(new RetrofitThirdChange<>())
                 .subscribe(new BaseSubscriber<List<GetCouponListEntity>>(){
                     @Override

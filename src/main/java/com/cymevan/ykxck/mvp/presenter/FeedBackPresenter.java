@@ -25,8 +25,8 @@ public class FeedBackPresenter extends BasePresenter<FeedBackContract.FeedBackMo
      * Progress is never shown here, but both callbacks dismiss it, so whoever shows it must do so
      * before calling this.
      */
-    public  void  feedBackSave(long userId,String key,String version,RequestBody requestBody){
-        mModel.feedBackSave(userId,key,version,requestBody)
+    public  void  feedBackSave(long timestamp,String sign,String token,RequestBody requestBody){
+        mModel.feedBackSave(timestamp,sign,token,requestBody)
                 .compose(new RetrofitThirdChange<>())
                 .subscribe(new BaseSubscriber<String>(){
                     @Override
@@ -45,10 +45,10 @@ public class FeedBackPresenter extends BasePresenter<FeedBackContract.FeedBackMo
     }
 
     /**
-     * Takes no request body; the reason list depends only on user id, key and version.
+     * Takes no request body; the reason list depends only on the timestamp, sign and token.
      */
-    public  void  getFeedbackResonList(long userId,String key,String version){
-        mModel.getFeedbackResonList(userId,key,version)
+    public  void  getFeedbackResonList(long timestamp,String sign,String token){
+        mModel.getFeedbackResonList(timestamp,sign,token)
                 .compose(new RetrofitThirdChange<>())
                 .subscribe(new BaseSubscriber<List<FeedBackListResult>>(){
                     @Override

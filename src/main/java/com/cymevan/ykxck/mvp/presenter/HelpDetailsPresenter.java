@@ -23,8 +23,8 @@ public class HelpDetailsPresenter extends BasePresenter<HelpDetailsContract.Help
      * Progress is never shown here, but both callbacks dismiss it, so the caller shows it before
      * calling.
      */
-    public void getHelpDetails(long userId,String key,String version,RequestBody requestBody){
-        mModel.getHelpDetails(userId,key,version,requestBody)
+    public void getHelpDetails(long timestamp,String sign,String token,RequestBody requestBody){
+        mModel.getHelpDetails(timestamp,sign,token,requestBody)
                 .compose(new RetrofitThirdChange<>())
                 .subscribe(new BaseSubscriber<HelpDetailsEntity>(){
                     @Override

@@ -23,9 +23,9 @@ public class HelpPresenter extends BasePresenter<HelpContract.HelpModel, HelpCon
      * Unlike most presenters in this package, this one shows progress itself before requesting,
      * and both callbacks close it again.
      */
-    public void getHelpList(long userId,String key,String version){
+    public void getHelpList(long timestamp,String sign,String token){
         mView.showProgress();
-        mModel.getHelpList(userId,key,version)
+        mModel.getHelpList(timestamp,sign,token)
                 .compose(new RetrofitThirdChange<>())
                 .subscribe(new BaseSubscriber<List<HelpListEntity>>(){
 

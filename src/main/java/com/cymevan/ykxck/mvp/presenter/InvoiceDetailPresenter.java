@@ -22,8 +22,8 @@ public class InvoiceDetailPresenter extends BasePresenter<InvoiceDetailContract.
      * Progress is never shown here, but both callbacks dismiss it, so the caller must show it
      * before calling this.
      */
-    public void invoiceSave(long userId, String key ,String version, RequestBody requestBody){
-        mModel.invoiceSave(userId,key,version,requestBody)
+    public void invoiceSave(long timestamp, String sign ,String token, RequestBody requestBody){
+        mModel.invoiceSave(timestamp,sign,token,requestBody)
                 .compose(new RetrofitThirdChange<>())
                 .subscribe(new BaseSubscriber<String>(){
                     @Override

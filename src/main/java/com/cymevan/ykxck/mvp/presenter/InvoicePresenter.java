@@ -23,8 +23,8 @@ public class InvoicePresenter extends BasePresenter<InvoiceContract.InvoiceModel
      * Progress is never shown here, but both callbacks dismiss it, so the caller is expected to
      * have shown it.
      */
-    public void getInvoice(long userId, String key , String version, RequestBody requestBody){
-        mModel.getInvoice(userId,key,version,requestBody)
+    public void getInvoice(long timestamp, String sign , String token, RequestBody requestBody){
+        mModel.getInvoice(timestamp,sign,token,requestBody)
                 .compose(new RetrofitThirdChange<>())
                 .subscribe(new BaseSubscriber<GetInvoiceEntity>(){
 

@@ -27,8 +27,8 @@ public class LoginPresenter extends BasePresenter<LoginModel,LoginContract.Login
      * Does not call showProgress itself, yet both outcomes call dismissProgress, so any progress
      * shown by the caller is closed on success and on error.
      */
-    public void getIdentifyingCode(long requestId, String source, RequestBody body){
-        mModel.getIdentifyingCode(requestId, source,body)
+    public void getIdentifyingCode(long timestamp, String sign, RequestBody body){
+        mModel.getIdentifyingCode(timestamp, sign,body)
                 .compose(new RetrofitThirdChange<String>())
                 .subscribe(new BaseSubscriber<String>(){
                     @Override
@@ -48,11 +48,11 @@ public class LoginPresenter extends BasePresenter<LoginModel,LoginContract.Login
                 });
     }
 
-    public void getLogin(long requestId, String source, RequestBody body){
+    public void getLogin(long timestamp, String sign, RequestBody body){
         // Shown before the request starts, so the dismiss in either callback always has a matching
         // show.
         mView.showProgress();
-        mModel.getLogin(requestId, source,body)
+        mModel.getLogin(timestamp, sign,body)
                 .compose(new RetrofitThirdChange<LoginEntity>())
                 .subscribe(new BaseSubscriber<LoginEntity>(){
                     @Override

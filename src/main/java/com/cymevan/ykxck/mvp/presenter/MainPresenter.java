@@ -33,9 +33,9 @@ public class MainPresenter extends BasePresenter<MainModel,MainContract.MainView
     /**
      * Shows progress before the request. Both the success and the error path dismiss it.
      */
-    public void getUserInfo(long requestId, String signInfo, String token, RequestBody requestBody){
+    public void getUserInfo(long timestamp, String sign, String token, RequestBody requestBody){
         mView.showProgress();
-        mModel.getUserInfo(requestId, signInfo, token,requestBody)
+        mModel.getUserInfo(timestamp, sign, token,requestBody)
                 .compose(new RetrofitThirdChange<GetUserInfoEntity>())
                 .subscribe(new BaseSubscriber<GetUserInfoEntity>(){
                     @Override
@@ -60,9 +60,9 @@ public class MainPresenter extends BasePresenter<MainModel,MainContract.MainView
      * Same flow as getUserInfo but with no request body. The String result goes straight to
      * showServicePhone.
      */
-    public void getServicePhone(long requestId, String signInfo, String token){
+    public void getServicePhone(long timestamp, String sign, String token){
         mView.showProgress();
-        mModel.getServicePhone(requestId, signInfo, token)
+        mModel.getServicePhone(timestamp, sign, token)
                 .compose(new RetrofitThirdChange<String>())
                 .subscribe(new BaseSubscriber<String>(){
                     @Override
@@ -83,9 +83,9 @@ public class MainPresenter extends BasePresenter<MainModel,MainContract.MainView
     /**
      * The list is passed to the view exactly as received.
      */
-    public void getAdvertisingList(long requestId, String signInfo, String token){
+    public void getAdvertisingList(long timestamp, String sign, String token){
         mView.showProgress();
-        mModel.getAdvertisingList(requestId, signInfo, token)
+        mModel.getAdvertisingList(timestamp, sign, token)
                 .compose(new RetrofitThirdChange<List<AdvertisingListEntity>>())
                 .subscribe(new BaseSubscriber<List<AdvertisingListEntity>>(){
                     @Override
@@ -105,9 +105,9 @@ public class MainPresenter extends BasePresenter<MainModel,MainContract.MainView
     /**
      * Follows the same show, request, dismiss order as the other calls.
      */
-    public void getTempOrderInfo(long requestId, String signInfo, String token, RequestBody requestBody){
+    public void getTempOrderInfo(long timestamp, String sign, String token, RequestBody requestBody){
         mView.showProgress();
-        mModel.getTempOrderInfo(requestId, signInfo, token, requestBody)
+        mModel.getTempOrderInfo(timestamp, sign, token, requestBody)
                 .compose(new RetrofitThirdChange<GetTempOrderInfoEntity>())
                 .subscribe(new BaseSubscriber<GetTempOrderInfoEntity>(){
                     @Override
@@ -127,9 +127,9 @@ public class MainPresenter extends BasePresenter<MainModel,MainContract.MainView
     /**
      * The version result goes to showNewVersion. Any decision based on it belongs to the view.
      */
-    public void getNewVersion(long requestId, String signInfo, String token, RequestBody requestBody){
+    public void getNewVersion(long timestamp, String sign, String token, RequestBody requestBody){
         mView.showProgress();
-        mModel.getNewVersion(requestId, signInfo, token, requestBody)
+        mModel.getNewVersion(timestamp, sign, token, requestBody)
                 .compose(new RetrofitThirdChange<NewVersionEntity>())
                 .subscribe(new BaseSubscriber<NewVersionEntity>(){
                     @Override
@@ -151,8 +151,8 @@ public class MainPresenter extends BasePresenter<MainModel,MainContract.MainView
      * Fire-and-report call. It never calls showProgress and ignores the result, but still
      * dismisses progress on both outcomes, which can close an indicator opened by another request.
      */
-    public void udpToKafuka(long requestId, String signInfo, String token, RequestBody requestBody){
-        mModel.udpToKafuka(requestId, signInfo, token, requestBody)
+    public void udpToKafuka(long timestamp, String sign, String token, RequestBody requestBody){
+        mModel.udpToKafuka(timestamp, sign, token, requestBody)
                 .compose(new RetrofitThirdChange<String>())
                 .subscribe(new BaseSubscriber<String>(){
                     @Override
@@ -174,9 +174,9 @@ public class MainPresenter extends BasePresenter<MainModel,MainContract.MainView
      * Shows progress first. Its error log names this method so it can be told apart from the
      * shared message used above.
      */
-    public void getRemoteDriverCount(long requestId, String signInfo, String token, RequestBody requestBody){
+    public void getRemoteDriverCount(long timestamp, String sign, String token, RequestBody requestBody){
         mView.showProgress();
-        mModel.getRemoteDriverCount(requestId, signInfo, token, requestBody)
+        mModel.getRemoteDriverCount(timestamp, sign, token, requestBody)
                 .compose(new RetrofitThirdChange<RemoteDriverCountEntity>())
                 .subscribe(new BaseSubscriber<RemoteDriverCountEntity>(){
                     @Override

@@ -25,9 +25,9 @@ public class MsgInfoPresenter extends BasePresenter<MsgInfoModel,MsgInfoView> {
      * Shows progress before the request. Both callbacks dismiss it, so show and dismiss stay
      * paired.
      */
-    public void messageDetail(long requestId, String appKey, String requestSign, RequestBody requestBody){
+    public void messageDetail(long timestamp, String sign, String token, RequestBody requestBody){
         mView.showProgress();
-        mModel.messageDetail(requestId,appKey,requestSign,requestBody)
+        mModel.messageDetail(timestamp,sign,token,requestBody)
                 .compose(new RetrofitThirdChange<MsgInfoResult>())
                 .subscribe(new BaseSubscriber<MsgInfoResult>(){
                     @Override

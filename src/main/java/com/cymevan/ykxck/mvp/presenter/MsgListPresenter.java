@@ -25,8 +25,8 @@ public class MsgListPresenter extends BasePresenter<MsgListModel,MsgListView> {
      * Never calls showProgress, yet both outcomes dismiss it. The caller is expected to show
      * progress if it wants an indicator.
      */
-    public void messageCenterList(long requestId, String appKey, String requestSign, RequestBody requestBody){
-        mModel.messageCenterList(requestId,appKey,requestSign,requestBody)
+    public void messageCenterList(long timestamp, String sign, String token, RequestBody requestBody){
+        mModel.messageCenterList(timestamp,sign,token,requestBody)
                 .compose(new RetrofitThirdChange<MsgListResult>())
                 .subscribe(new BaseSubscriber<MsgListResult>(){
                     @Override

@@ -26,8 +26,8 @@ public class MyIntegrationPresenter extends BasePresenter<MyIntegrationModel,MyI
      * Does not show progress itself. Both outcomes dismiss it, so an indicator opened by the
      * caller is closed either way.
      */
-    public void getWalletInfo(long requestId, String appKey, String requestSign, RequestBody requestBody){
-        mModel.getWalletInfo(requestId,appKey,requestSign,requestBody)
+    public void getWalletInfo(long timestamp, String sign, String token, RequestBody requestBody){
+        mModel.getWalletInfo(timestamp,sign,token,requestBody)
                 .compose(new RetrofitThirdChange<MyIntegrationEntity>())
                 .subscribe(new BaseSubscriber<MyIntegrationEntity>(){
                     @Override

@@ -25,8 +25,8 @@ public class MyTripPresenter extends BasePresenter<MyTripModel,MyTripView> {
      * No showProgress here. Both success and error still call dismissProgress, so any indicator
      * shown by the caller is closed.
      */
-    public void getAllStrokes(long requestId, String appKey, String requestSign, RequestBody requestBody){
-        mModel.getAllStrokes(requestId,appKey,requestSign,requestBody)
+    public void getAllStrokes(long timestamp, String sign, String token, RequestBody requestBody){
+        mModel.getAllStrokes(timestamp,sign,token,requestBody)
                 .compose(new RetrofitThirdChange<MyTripEntity>())
                 .subscribe(new BaseSubscriber<MyTripEntity>(){
                     @Override

@@ -26,9 +26,9 @@ public class OrderReceivingPresenter extends BasePresenter<OrderReceivingContrac
      * The progress indicator is dismissed on success and on error, so every request that shows it
      * also closes it.
      */
-    public void getDriverInfo(long userId, String token, String needAuth, RequestBody carlocation) {
+    public void getDriverInfo(long timestamp, String sign, String token, RequestBody requestBody) {
         mView.showProgress();
-        mModel.getDriverInfo(userId, token, needAuth, carlocation)
+        mModel.getDriverInfo(timestamp, sign, token, requestBody)
                 .compose(new RetrofitThirdChange<DriverInfoEntity>())
                 .subscribe(new BaseSubscriber<DriverInfoEntity>() {
                     @Override
@@ -50,9 +50,9 @@ public class OrderReceivingPresenter extends BasePresenter<OrderReceivingContrac
     /**
      * Cancelling a trip passes the server's string reply to the view unchanged.
      */
-    public void cancelTrip(long userId, String token, String needAuth, RequestBody carlocation) {
+    public void cancelTrip(long timestamp, String sign, String token, RequestBody requestBody) {
         mView.showProgress();
-        mModel.cancelTrip(userId, token, needAuth, carlocation)
+        mModel.cancelTrip(timestamp, sign, token, requestBody)
                 .compose(new RetrofitThirdChange<String>())
                 .subscribe(new BaseSubscriber<String>() {
                     @Override
@@ -72,9 +72,9 @@ public class OrderReceivingPresenter extends BasePresenter<OrderReceivingContrac
     /**
      * Loads order details with the same show/dismiss pairing as the other requests.
      */
-    public void getOrderDetails(long userId, String token, String needAuth, RequestBody carlocation) {
+    public void getOrderDetails(long timestamp, String sign, String token, RequestBody requestBody) {
         mView.showProgress();
-        mModel.getOrderDetails(userId, token, needAuth, carlocation)
+        mModel.getOrderDetails(timestamp, sign, token, requestBody)
                 .compose(new RetrofitThirdChange<OrderDetailsEntity>())
                 .subscribe(new BaseSubscriber<OrderDetailsEntity>() {
                     @Override
@@ -94,9 +94,9 @@ public class OrderReceivingPresenter extends BasePresenter<OrderReceivingContrac
      * Each call shows progress again, so repeated polling keeps reopening the indicator until each
      * reply arrives.
      */
-    public void getDriverLocation(long userId, String token, String needAuth, RequestBody carlocation) {
+    public void getDriverLocation(long timestamp, String sign, String token, RequestBody requestBody) {
         mView.showProgress();
-        mModel.getDriverLocation(userId, token, needAuth, carlocation)
+        mModel.getDriverLocation(timestamp, sign, token, requestBody)
                 .compose(new RetrofitThirdChange<GetDriverLocationEntity>())
                 .subscribe(new BaseSubscriber<GetDriverLocationEntity>() {
                     @Override

@@ -28,9 +28,9 @@ public class PayPresenter extends BasePresenter<PayContract.PayModel, PayContrac
     /**
      * Every request shows progress on start and dismisses it on both success and error.
      */
-    public void orderPay(long userId, String token, String needAuth, RequestBody carlocation) {
+    public void orderPay(long timestamp, String sign, String token, RequestBody requestBody) {
         mView.showProgress();
-        mModel.orderPay(userId, token, needAuth, carlocation)
+        mModel.orderPay(timestamp, sign, token, requestBody)
                 .compose(new RetrofitThirdChange<String>())
                 .subscribe(new BaseSubscriber<String>() {
                     @Override
@@ -47,9 +47,9 @@ public class PayPresenter extends BasePresenter<PayContract.PayModel, PayContrac
                     }
                 });
     }
-    public void getDriverInfo(long userId, String token, String needAuth, RequestBody carlocation) {
+    public void getDriverInfo(long timestamp, String sign, String token, RequestBody requestBody) {
         mView.showProgress();
-        mModel.getDriverInfo(userId, token, needAuth, carlocation)
+        mModel.getDriverInfo(timestamp, sign, token, requestBody)
                 .compose(new RetrofitThirdChange<DriverInfoEntity>())
                 .subscribe(new BaseSubscriber<DriverInfoEntity>() {
                     @Override
@@ -69,9 +69,9 @@ public class PayPresenter extends BasePresenter<PayContract.PayModel, PayContrac
     /**
      * The WeChat payment reply is handed to the view as a WxPayEntity for the client to use.
      */
-    public void wxPay(long userId, String token, String needAuth, RequestBody carlocation) {
+    public void wxPay(long timestamp, String sign, String token, RequestBody requestBody) {
         mView.showProgress();
-        mModel.wxPay(userId, token, needAuth, carlocation)
+        mModel.wxPay(timestamp, sign, token, requestBody)
                 .compose(new RetrofitThirdChange<WxPayEntity>())
                 .subscribe(new BaseSubscriber<WxPayEntity>() {
                     @Override
@@ -90,9 +90,9 @@ public class PayPresenter extends BasePresenter<PayContract.PayModel, PayContrac
     /**
      * The Alipay reply arrives as a plain string and is passed to the view unchanged.
      */
-    public void aliPay(long userId, String token, String needAuth, RequestBody carlocation) {
+    public void aliPay(long timestamp, String sign, String token, RequestBody requestBody) {
         mView.showProgress();
-        mModel.aliPay(userId, token, needAuth, carlocation)
+        mModel.aliPay(timestamp, sign, token, requestBody)
                 .compose(new RetrofitThirdChange<String>())
                 .subscribe(new BaseSubscriber<String>() {
                     @Override
@@ -108,9 +108,9 @@ public class PayPresenter extends BasePresenter<PayContract.PayModel, PayContrac
                     }
                 });
     }
-    public void getOrderDetails(long userId, String token, String needAuth, RequestBody carlocation) {
+    public void getOrderDetails(long timestamp, String sign, String token, RequestBody requestBody) {
         mView.showProgress();
-        mModel.getOrderDetails(userId, token, needAuth, carlocation)
+        mModel.getOrderDetails(timestamp, sign, token, requestBody)
                 .compose(new RetrofitThirdChange<OrderDetailsEntity>())
                 .subscribe(new BaseSubscriber<OrderDetailsEntity>() {
                     @Override
@@ -130,9 +130,9 @@ public class PayPresenter extends BasePresenter<PayContract.PayModel, PayContrac
      * Fetches the total cost of the order; the result goes to the view before progress is
      * dismissed.
      */
-    public void getOrderTotalCost(long userId, String token, String needAuth, RequestBody carlocation) {
+    public void getOrderTotalCost(long timestamp, String sign, String token, RequestBody requestBody) {
         mView.showProgress();
-        mModel.getOrderTotalCost(userId, token, needAuth, carlocation)
+        mModel.getOrderTotalCost(timestamp, sign, token, requestBody)
                 .compose(new RetrofitThirdChange<GetOrderTotalCost>())
                 .subscribe(new BaseSubscriber<GetOrderTotalCost>() {
                     @Override
@@ -152,9 +152,9 @@ public class PayPresenter extends BasePresenter<PayContract.PayModel, PayContrac
      * Points payment and the points query share GetIntegrationEntity but report to different view
      * methods.
      */
-    public void integrationPay(long userId, String token, String needAuth, RequestBody carlocation) {
+    public void integrationPay(long timestamp, String sign, String token, RequestBody requestBody) {
         mView.showProgress();
-        mModel.integrationPay(userId, token, needAuth, carlocation)
+        mModel.integrationPay(timestamp, sign, token, requestBody)
                 .compose(new RetrofitThirdChange<GetIntegrationEntity>())
                 .subscribe(new BaseSubscriber<GetIntegrationEntity>() {
                     @Override
@@ -173,9 +173,9 @@ public class PayPresenter extends BasePresenter<PayContract.PayModel, PayContrac
     /**
      * Queries points with the same result type as integrationPay.
      */
-    public void getIntegration(long userId, String token, String needAuth, RequestBody carlocation) {
+    public void getIntegration(long timestamp, String sign, String token, RequestBody requestBody) {
         mView.showProgress();
-        mModel.getIntegration(userId, token, needAuth, carlocation)
+        mModel.getIntegration(timestamp, sign, token, requestBody)
                 .compose(new RetrofitThirdChange<GetIntegrationEntity>())
                 .subscribe(new BaseSubscriber<GetIntegrationEntity>() {
                     @Override
@@ -194,9 +194,9 @@ public class PayPresenter extends BasePresenter<PayContract.PayModel, PayContrac
     /**
      * Same trip cancellation as on the order-receiving screen, routed to this screen's view.
      */
-    public void cancelTrip(long userId, String token, String needAuth, RequestBody carlocation) {
+    public void cancelTrip(long timestamp, String sign, String token, RequestBody requestBody) {
         mView.showProgress();
-        mModel.cancelTrip(userId, token, needAuth, carlocation)
+        mModel.cancelTrip(timestamp, sign, token, requestBody)
                 .compose(new RetrofitThirdChange<String>())
                 .subscribe(new BaseSubscriber<String>() {
                     @Override

@@ -23,9 +23,9 @@ public class PersonalCenterPresenter extends BasePresenter<PersonalCenterContrac
     /**
      * Sends the profile update body; the string reply goes to the view.
      */
-    public void updateUserNormalInfo(long userId, String token, String needAuth, RequestBody updateUser) {
+    public void updateUserNormalInfo(long timestamp, String sign, String token, RequestBody requestBody) {
         mView.showProgress();
-        mModel.updateUserNormalInfo(userId, token, needAuth, updateUser)
+        mModel.updateUserNormalInfo(timestamp, sign, token, requestBody)
                 .compose(new RetrofitThirdChange<String>())
                 .subscribe(new BaseSubscriber<String>() {
                     @Override
@@ -46,9 +46,9 @@ public class PersonalCenterPresenter extends BasePresenter<PersonalCenterContrac
     /**
      * Uploads photos and passes the UpDataImgResult reply to showuploadPhotos.
      */
-    public void uploadPhotos(long userId, String token, String needAuth, RequestBody updateUser) {
+    public void uploadPhotos(long timestamp, String sign, String token, RequestBody requestBody) {
         mView.showProgress();
-        mModel.uploadPhotos(userId, token, needAuth, updateUser)
+        mModel.uploadPhotos(timestamp, sign, token, requestBody)
                 .compose(new RetrofitThirdChange<UpDataImgResult>())
                 .subscribe(new BaseSubscriber<UpDataImgResult>() {
                     @Override
@@ -68,9 +68,9 @@ public class PersonalCenterPresenter extends BasePresenter<PersonalCenterContrac
      * Calls canceLogin; the string reply goes to showcanceLogin and progress is dismissed on
      * success or error.
      */
-    public void canceLogin(long userId, String token, String needAuth, RequestBody updateUser) {
+    public void canceLogin(long timestamp, String sign, String token, RequestBody requestBody) {
         mView.showProgress();
-        mModel.canceLogin(userId, token, needAuth, updateUser)
+        mModel.canceLogin(timestamp, sign, token, requestBody)
                 .compose(new RetrofitThirdChange<String>())
                 .subscribe(new BaseSubscriber<String>() {
                     @Override

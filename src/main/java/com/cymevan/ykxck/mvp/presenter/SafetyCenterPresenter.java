@@ -24,8 +24,8 @@ public class SafetyCenterPresenter extends BasePresenter<SafetyCenterContract.Sa
      * Unlike the other presenters, this request does not call showProgress, yet both callbacks
      * call dismissProgress.
      */
-    public void getSafetyCenter(long userId, String token, String needAuth, RequestBody safetyCenter) {
-        mModel.getSafetyCenter(userId, token, needAuth, safetyCenter)
+    public void getSafetyCenter(long timestamp, String sign, String token, RequestBody requestBody) {
+        mModel.getSafetyCenter(timestamp, sign, token, requestBody)
                 .compose(new RetrofitThirdChange<SafetyCenterEntity>())
                 .subscribe(new BaseSubscriber<SafetyCenterEntity>() {
                     @Override

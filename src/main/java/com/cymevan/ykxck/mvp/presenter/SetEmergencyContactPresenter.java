@@ -23,9 +23,9 @@ public class SetEmergencyContactPresenter extends BasePresenter<SetEmergencyCont
      * Shows progress, sends the contact body, passes the string reply to the view and dismisses
      * progress on success or error.
      */
-    public void setEmergencyContact(long userId, String token, String needAuth, RequestBody updateUser) {
+    public void setEmergencyContact(long timestamp, String sign, String token, RequestBody requestBody) {
         mView.showProgress();
-        mModel.setEmergencyContact(userId, token, needAuth, updateUser)
+        mModel.setEmergencyContact(timestamp, sign, token, requestBody)
                 .compose(new RetrofitThirdChange<String>())
                 .subscribe(new BaseSubscriber<String>() {
                     @Override

@@ -28,9 +28,9 @@ public class SureOrderPresenter extends BasePresenter<SureOrderContract.SureOrde
      * Both the success and error paths dismiss it, so it cannot stay on screen after the request
      * finishes.
      */
-    public void addTmpOrder(long timestamp, String token, String appId, RequestBody body) {
+    public void addTmpOrder(long timestamp, String sign, String token, RequestBody body) {
         mView.showProgress();
-        mModel.addTmpOrder(timestamp,token,appId,body)
+        mModel.addTmpOrder(timestamp,sign,token,body)
                 .compose(new RetrofitThirdChange<>())
                 .subscribe(new BaseSubscriber<AddTmpOrderEntity>() {
                     // The view receives the entity before progress is dismissed. The view
@@ -54,8 +54,8 @@ public class SureOrderPresenter extends BasePresenter<SureOrderContract.SureOrde
      * Unlike addTmpOrder, this method does not call showProgress. Its callbacks still call
      * dismissProgress on both paths.
      */
-    public void getOrderPrice(long timestamp, String token, String appId, RequestBody body) {
-        mModel.getOrderPrice(timestamp,token,appId,body)
+    public void getOrderPrice(long timestamp, String sign, String token, RequestBody body) {
+        mModel.getOrderPrice(timestamp,sign,token,body)
                 .compose(new RetrofitThirdChange<>())
                 .subscribe(new BaseSubscriber<OrderPriceEntity>() {
                     @Override

@@ -25,9 +25,9 @@ public class ToPromotePresenter extends BasePresenter<ToPromoteContract.ToPromot
      * Progress is shown before the request starts. It is dismissed on both success and error, so
      * each call opens and closes exactly one indicator.
      */
-    public void getQRCodeMsg(long timestamp, String token, String appId, RequestBody body) {
+    public void getQRCodeMsg(long timestamp, String sign, String token, RequestBody body) {
         mView.showProgress();
-        mModel.getQRCodeMsg(timestamp,token,appId,body)
+        mModel.getQRCodeMsg(timestamp,sign,token,body)
                 .compose(new RetrofitThirdChange<>())
                 .subscribe(new BaseSubscriber<QRCodeMsg>() {
                     // The result is handed to the view's getQRCodeMsg callback before the

@@ -28,9 +28,9 @@ public class TravelOverPresenter extends BasePresenter<TravelOverContract.Travel
      * If they run concurrently, the first one to finish may close an indicator that the others
      * also opened.
      */
-    public void getDriverInfo(long timestamp, String token, String appId, RequestBody body) {
+    public void getDriverInfo(long timestamp, String sign, String token, RequestBody body) {
         mView.showProgress();
-        mModel.getDriverInfo(timestamp,token,appId,body)
+        mModel.getDriverInfo(timestamp,sign,token,body)
                 .compose(new RetrofitThirdChange<>())
                 .subscribe(new BaseSubscriber<DriverInfoEntity>() {
                     // The driver info goes to the view before the indicator is dismissed.
@@ -54,9 +54,9 @@ public class TravelOverPresenter extends BasePresenter<TravelOverContract.Travel
      * Follows the same show, request, then dismiss pattern as getDriverInfo. On success the result
      * is delivered to showOrderDetails.
      */
-    public void getOrderDetails(long timestamp, String token, String appId, RequestBody body) {
+    public void getOrderDetails(long timestamp, String sign, String token, RequestBody body) {
         mView.showProgress();
-        mModel.getOrderDetails(timestamp,token,appId,body)
+        mModel.getOrderDetails(timestamp,sign,token,body)
                 .compose(new RetrofitThirdChange<>())
                 .subscribe(new BaseSubscriber<OrderDetailsEntity>() {
                     @Override
@@ -77,9 +77,9 @@ public class TravelOverPresenter extends BasePresenter<TravelOverContract.Travel
      * Requests the total trip cost. The view gets the result through showOrderTotalCost, and
      * progress is closed on both outcomes.
      */
-    public void getOrderTotalCost(long timestamp, String token, String appId, RequestBody body) {
+    public void getOrderTotalCost(long timestamp, String sign, String token, RequestBody body) {
         mView.showProgress();
-        mModel.getOrderTotalCost(timestamp,token,appId,body)
+        mModel.getOrderTotalCost(timestamp,sign,token,body)
                 .compose(new RetrofitThirdChange<>())
                 .subscribe(new BaseSubscriber<GetOrderTotalCost>() {
                     @Override

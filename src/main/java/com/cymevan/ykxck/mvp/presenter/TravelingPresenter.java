@@ -26,9 +26,9 @@ public class TravelingPresenter extends BasePresenter<TravelingContract.Travelin
      * Progress is shown per request and closed in both callbacks. Overlapping calls share a single
      * view indicator.
      */
-    public void getDriverInfo(long timestamp, String token, String appId, RequestBody body) {
+    public void getDriverInfo(long timestamp, String sign, String token, RequestBody body) {
         mView.showProgress();
-        mModel.getDriverInfo(timestamp,token,appId,body)
+        mModel.getDriverInfo(timestamp,sign,token,body)
                 .compose(new RetrofitThirdChange<>())
                 .subscribe(new BaseSubscriber<DriverInfoEntity>() {
                     // The driver info is delivered to the view before the indicator is dismissed.
@@ -50,9 +50,9 @@ public class TravelingPresenter extends BasePresenter<TravelingContract.Travelin
     /**
      * Same pattern as getDriverInfo, with the result passed to showOrderDetails.
      */
-    public void getOrderDetails(long timestamp, String token, String appId, RequestBody body) {
+    public void getOrderDetails(long timestamp, String sign, String token, RequestBody body) {
         mView.showProgress();
-        mModel.getOrderDetails(timestamp,token,appId,body)
+        mModel.getOrderDetails(timestamp,sign,token,body)
                 .compose(new RetrofitThirdChange<>())
                 .subscribe(new BaseSubscriber<OrderDetailsEntity>() {
                     @Override
@@ -72,9 +72,9 @@ public class TravelingPresenter extends BasePresenter<TravelingContract.Travelin
      * Every call to this method shows the progress indicator. Repeated calls therefore show it
      * each time they are made.
      */
-    public void getDriverLocation(long timestamp, String token, String appId, RequestBody body) {
+    public void getDriverLocation(long timestamp, String sign, String token, RequestBody body) {
         mView.showProgress();
-        mModel.getDriverLocation(timestamp,token,appId,body)
+        mModel.getDriverLocation(timestamp,sign,token,body)
                 .compose(new RetrofitThirdChange<>())
                 .subscribe(new BaseSubscriber<GetDriverLocationEntity>() {
                     // The location goes to showDriverLocation before progress is dismissed.

@@ -24,9 +24,9 @@ public class WaitCarPresenter extends BasePresenter<WaitCarContract.WaitCarModel
     /**
      * Progress is shown before the cancel request. It is dismissed on both success and error.
      */
-    public void cancelTrip(long timestamp, String token, String appId, RequestBody body) {
+    public void cancelTrip(long timestamp, String sign, String token, RequestBody body) {
         mView.showProgress();
-        mModel.cancelTrip(timestamp,token,appId,body)
+        mModel.cancelTrip(timestamp,sign,token,body)
                 .compose(new RetrofitThirdChange<>())
                 .subscribe(new BaseSubscriber<String>() {
                     // The cancel result arrives as a plain String and is passed to showCancelTrip
@@ -48,8 +48,8 @@ public class WaitCarPresenter extends BasePresenter<WaitCarContract.WaitCarModel
      * This method does not call showProgress. Its callbacks still call dismissProgress on both
      * outcomes.
      */
-    public void orderTaking(long timestamp, String token, String appId, RequestBody body) {
-        mModel.orderTaking(timestamp,token,appId,body)
+    public void orderTaking(long timestamp, String sign, String token, RequestBody body) {
+        mModel.orderTaking(timestamp,sign,token,body)
                 .compose(new RetrofitThirdChange<>())
                 .subscribe(new BaseSubscriber<OrderTakingEntity>() {
                     @Override
