@@ -62,8 +62,8 @@ public class CommentPresenter extends BasePresenter<CommentContract.CommentModel
                 .subscribe(new BaseSubscriber<String>(){
 
                     @Override
-                    public void onSuccess(String o) {
-                        mView.showCommitComment(o);
+                    public void onSuccess(String result) {
+                        mView.showCommitComment(result);
                         mView.dismissProgress();
                     }
 
@@ -86,8 +86,8 @@ public class CommentPresenter extends BasePresenter<CommentContract.CommentModel
                 .subscribe(new BaseSubscriber<DriverInfoEntity>(){
 
                     @Override
-                    public void onSuccess(DriverInfoEntity o) {
-                        mView.showDriverInfo(o);
+                    public void onSuccess(DriverInfoEntity result) {
+                        mView.showDriverInfo(result);
                         mView.dismissProgress();
                     }
 
@@ -110,8 +110,8 @@ public class CommentPresenter extends BasePresenter<CommentContract.CommentModel
                 .subscribe(new BaseSubscriber<String>(){
 
                     @Override
-                    public void onSuccess(String o) {
-                        mView.showaddBlacklist(o);
+                    public void onSuccess(String result) {
+                        mView.showaddBlacklist(result);
                         mView.dismissProgress();
                     }
 

@@ -30,8 +30,8 @@ public class FeedBackPresenter extends BasePresenter<FeedBackContract.FeedBackMo
                 .compose(new RetrofitThirdChange<>())
                 .subscribe(new BaseSubscriber<String>(){
                     @Override
-                    public void onSuccess(String s) {
-                        mView.showfeedbacksave(s);
+                    public void onSuccess(String result) {
+                        mView.showfeedbacksave(result);
                         mView.dismissProgress();
 
                     }

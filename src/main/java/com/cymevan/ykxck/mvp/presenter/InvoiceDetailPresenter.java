@@ -27,9 +27,9 @@ public class InvoiceDetailPresenter extends BasePresenter<InvoiceDetailContract.
                 .compose(new RetrofitThirdChange<>())
                 .subscribe(new BaseSubscriber<String>(){
                     @Override
-                    public void onSuccess(String s) {
+                    public void onSuccess(String result) {
                         // The reply is passed to the view before progress is dismissed.
-                        mView.showInvoiceSave(s);
+                        mView.showInvoiceSave(result);
                         mView.dismissProgress();
                     }
 

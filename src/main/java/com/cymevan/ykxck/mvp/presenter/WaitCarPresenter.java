@@ -32,8 +32,8 @@ public class WaitCarPresenter extends BasePresenter<WaitCarContract.WaitCarModel
                     // The cancel result arrives as a plain String and is passed to showCancelTrip
                     // unchanged.
                     @Override
-                    public void onSuccess(String s) {
-                        mView.showCancelTrip(s);
+                    public void onSuccess(String result) {
+                        mView.showCancelTrip(result);
                         mView.dismissProgress();
                     }
                     @Override
