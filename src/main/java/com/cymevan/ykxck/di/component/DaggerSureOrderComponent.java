@@ -56,8 +56,8 @@ public final class DaggerSureOrderComponent implements SureOrderComponent {
   }
 
   @Override
-  public void iniect(SureOrderActivity SureOrderActivity) {
-    injectSureOrderActivity(SureOrderActivity);
+  public void iniect(SureOrderActivity activity) {
+    injectSureOrderActivity(activity);
   }
 
   /**

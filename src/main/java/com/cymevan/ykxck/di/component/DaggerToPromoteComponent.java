@@ -56,8 +56,8 @@ public final class DaggerToPromoteComponent implements ToPromoteComponent {
   }
 
   @Override
-  public void iniect(ToPromoteActivity ToPromoteActivity) {
-    injectToPromoteActivity(ToPromoteActivity);
+  public void iniect(ToPromoteActivity activity) {
+    injectToPromoteActivity(activity);
   }
 
   /**

@@ -56,8 +56,8 @@ public final class DaggerTravelOverComponent implements TravelOverComponent {
   }
 
   @Override
-  public void iniect(TravelOverActivity TravelOverActivity) {
-    injectTravelOverActivity(TravelOverActivity);
+  public void iniect(TravelOverActivity activity) {
+    injectTravelOverActivity(activity);
   }
 
   /**

@@ -55,8 +55,8 @@ public final class DaggerTravelingComponent implements TravelingComponent {
   }
 
   @Override
-  public void iniect(TravelingActivity TravelingActivity) {
-    injectTravelingActivity(TravelingActivity);
+  public void iniect(TravelingActivity activity) {
+    injectTravelingActivity(activity);
   }
 
   /**

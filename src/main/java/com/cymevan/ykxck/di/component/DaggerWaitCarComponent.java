@@ -55,8 +55,8 @@ public final class DaggerWaitCarComponent implements WaitCarComponent {
   }
 
   @Override
-  public void iniect(WaitCarActivity WaitCarActivity) {
-    injectWaitCarActivity(WaitCarActivity);
+  public void iniect(WaitCarActivity activity) {
+    injectWaitCarActivity(activity);
   }
 
   /**
