@@ -1,11 +1,11 @@
 package com.pelnerix.car_rent;
 
-import h.KeepClass;
+import android.support.annotation.Keep;
 
 import io.flutter.embedding.android.FlutterActivity;
 
 /**
  * Empty body: all behavior comes from FlutterActivity, which hosts the Flutter UI.
  */
-@KeepClass
+@Keep
 public final class MainActivity extends FlutterActivity {}
