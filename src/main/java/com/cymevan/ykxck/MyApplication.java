@@ -22,7 +22,7 @@ public class MyApplication extends Application {
     /** True once the status channel is sending its reports. */
     public static boolean isSever;
     /** True while the home screen has been resumed since the app started. */
-    public static boolean sss;
+    public static boolean isMainResumed;
 
     private AppComponent appComponent;
 

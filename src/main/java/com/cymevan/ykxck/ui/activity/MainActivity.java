@@ -481,7 +481,7 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainCon
         super.onResume();
         //在activity执行onResume时执行mMapView.onResume()，实现地图生命周期管理
         mvMain.onResume();
-        MyApplication.sss = true;
+        MyApplication.isMainResumed = true;
         //刷新头部信息
         View headerView = navView.getHeaderView(0);
         GetUserInfoEntity user_info = (GetUserInfoEntity) SPUtils.getObject(this, "user_info", null);
@@ -1305,7 +1305,7 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainCon
                     SPUtils.removeData("time");
                     String driverId = intent.getStringExtra("driverId");
                     String orderId = intent.getStringExtra("orderId");
-                    if (!MyApplication.sss){
+                    if (!MyApplication.isMainResumed){
                         return;
                     }
                     if (TextCheckUtil.isUsable(driverId))
