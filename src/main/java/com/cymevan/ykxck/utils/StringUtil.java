@@ -18,31 +18,31 @@ public class StringUtil {
      * Returns true only when the start is strictly later than the end; a date that does not parse
      * gives false.
      */
-    public static boolean isDateBigger(String dateStartSsss, String dateEnd) {
+    public static boolean isDateBigger(String dateStart, String dateEnd) {
 
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-        Date dateStartSsssDate = null;
+        Date dateStartDate = null;
         Date dateEndDate = null;
         try {
-            dateStartSsssDate = sdf.parse(dateStartSsss);
+            dateStartDate = sdf.parse(dateStart);
             dateEndDate = sdf.parse(dateEnd);
-            System.out.println(dateStartSsssDate + " " + dateEndDate);
+            System.out.println(dateStartDate + " " + dateEndDate);
         } catch (ParseException e) {
             e.printStackTrace();
             return false;
         }
 
         // after() , before() ,equals()
-        boolean bl = false;
-        if (dateStartSsssDate.getTime() > dateEndDate.getTime()) {
-            bl = true;
+        boolean isBigger = false;
+        if (dateStartDate.getTime() > dateEndDate.getTime()) {
+            isBigger = true;
             System.out.println("选择时间大于实时时间");
-        } else if (dateStartSsssDate.getTime() < dateEndDate.getTime()) {
+        } else if (dateStartDate.getTime() < dateEndDate.getTime()) {
 
         } else {
 
         }
-        return bl;
+        return isBigger;
     }
 
     //保留两位小数
@@ -77,15 +77,15 @@ public class StringUtil {
     }
 
     //时间转化为字符串 到年月日
-    public static String getTimeYMD(Date str){
+    public static String getTimeYMD(Date date){
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
-        return sdf.format(str);
+        return sdf.format(date);
     }
 
     //时间转化为字符串 到年月日时分秒
-    public static String getTimeYMDHMS(Date str){
+    public static String getTimeYMDHMS(Date date){
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
-        return sdf.format(str);
+        return sdf.format(date);
     }
 
     public static int getRandom() {
