@@ -210,10 +210,10 @@ public class SPUtils {
      */
     public static Object getObject(Context context, String key, Object defaultObj) {
         SharedPreferences sp = PreferenceManager.getDefaultSharedPreferences(context);
-        String space = sp.getString(key, "");
-        if (TextUtils.isEmpty(space))
+        String objectVal = sp.getString(key, "");
+        if (TextUtils.isEmpty(objectVal))
             return null;
-        byte[] stringToBytes = Base64.decode(space.getBytes(),
+        byte[] stringToBytes = Base64.decode(objectVal.getBytes(),
                 Base64.DEFAULT);
         ByteArrayInputStream bais = new ByteArrayInputStream(stringToBytes);
         ObjectInputStream ois = null;
@@ -221,10 +221,10 @@ public class SPUtils {
             if(bais.equals(null))
                 return null;
             ois = new ObjectInputStream(bais);
-            Object tempObject = ois.readObject();
+            Object object = ois.readObject();
             bais.close();
             ois.close();
-            return tempObject;
+            return object;
         } catch (StreamCorruptedException e) {
             e.printStackTrace();
             return defaultObj;
