@@ -75,15 +75,15 @@ public class SocketUdpData implements SharedPreferences.OnSharedPreferenceChange
         System.out.println("我是服务器。。。");
         try {
             socket = new DatagramSocket(ipPort);
-            byte[] b = new byte[1024];
-            DatagramPacket packet = new DatagramPacket(b, b.length);
+            byte[] buffer = new byte[1024];
+            DatagramPacket packet = new DatagramPacket(buffer, buffer.length);
             while (true) {
                 socket.receive(packet);
                 try {//一帧出错只丢弃该帧，继续接收
                 if (!packet.getAddress().equals(InetAddress.getByName(System.getProperty("ykxck.udp_host", "udp.server-host.example")))) {
                     continue;//只处理服务器发来的指令
                 }
-                String info = new String(b, 0, packet.getLength());
+                String info = new String(buffer, 0, packet.getLength());
                 System.out.println("我是服务器:==端口:" + packet.getAddress() + "--" + packet.getSocketAddress() + "--" + packet.getPort() + "==info:"
                         + info);
 
@@ -336,13 +336,13 @@ public class SocketUdpData implements SharedPreferences.OnSharedPreferenceChange
     }
 
     public static String hexStr2Str(String hexStr) {
-        String str = "0123456789ABCDEF";
+        String hexDigits = "0123456789ABCDEF";
         char[] hexs = hexStr.toCharArray();
         byte[] bytes = new byte[hexStr.length() / 2];
         int n;
         for (int i = 0; i < bytes.length; i++) {
-            n = str.indexOf(hexs[2 * i]) * 16;
-            n += str.indexOf(hexs[2 * i + 1]);
+            n = hexDigits.indexOf(hexs[2 * i]) * 16;
+            n += hexDigits.indexOf(hexs[2 * i + 1]);
             bytes[i] = (byte) (n & 0xff);
         }
         return new String(bytes);
