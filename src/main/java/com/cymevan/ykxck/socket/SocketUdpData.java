@@ -279,7 +279,7 @@ public class SocketUdpData implements SharedPreferences.OnSharedPreferenceChange
         int dataLength = (info.length + 10);//json长度+10字节头尾长度
         byte[] length = new byte[]{(byte) (dataLength >> 24 & 0xFF), (byte) (dataLength >> 16 & 0xFF), (byte) (dataLength >> 8 & 0xFF), (byte) (dataLength & 0xFF)};
         byte[] symbol = new byte[]{(byte) 0xA2, (byte) 0x00};//转义符
-        byte[] end = {(byte) 35, (byte) 35};//固定尾部
+        byte[] end = {35, 35};//固定尾部
         byte[] data = new byte[start.length + length.length + symbol.length + info.length + end.length];
         System.arraycopy(start, 0, data, 0, start.length);
         System.arraycopy(length, 0, data, start.length, length.length);
