@@ -34,8 +34,8 @@ public class InfoInfoWindowAdapter implements AMap.InfoWindowAdapter{
             // A fresh view is inflated on every call, so the fields always point at the latest
             // popup.
             View view=LayoutInflater.from(context).inflate(R.layout.item_info_window,null);
-            tvNeedMinute =(TextView) view.findViewById(R.id.tv_need_minute);
-            tvContent = (TextView) view.findViewById(R.id.tv_content_info_window);
+            tvNeedMinute =view.findViewById(R.id.tv_need_minute);
+            tvContent = view.findViewById(R.id.tv_content_info_window);
             vInfoWindowLine = view.findViewById(R.id.v_info_window_line);
             // Throws ClassCastException if the marker carries an object that is not a LiEntity.
             liEntity = (LiEntity)marker.getObject();

@@ -30,7 +30,7 @@ public class CarouselDialog extends Dialog {
         super(context);
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         setContentView(R.layout.dialog_carousel);
-        ViewPager viewPager = (ViewPager) findViewById(R.id.vp_carousel);
+        ViewPager viewPager = findViewById(R.id.vp_carousel);
         viewPager.setAdapter(new PagerAdapter() {
             @Override
             public int getCount() {

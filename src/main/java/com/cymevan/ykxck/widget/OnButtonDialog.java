@@ -25,7 +25,7 @@ public class OnButtonDialog extends Dialog {
         setContentView(R.layout.dialog_one_button);
         setCancelable(false);
         ((TextView) findViewById(R.id.tv_msg_one_button)).setText(msg);
-        TextView button = (TextView) findViewById(R.id.tv_btn_one_button);
+        TextView button = findViewById(R.id.tv_btn_one_button);
         button.setText(buttonText);
         button.setOnClickListener(new View.OnClickListener() {
             @Override

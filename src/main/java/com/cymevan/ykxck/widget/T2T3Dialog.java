@@ -24,8 +24,8 @@ public class T2T3Dialog extends Dialog {
         super(context);
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         setContentView(R.layout.dialog_t2_t3);
-        TextView tvT2 = (TextView) findViewById(R.id.tv_t2_dialog);
-        TextView tvT3 = (TextView) findViewById(R.id.tv_t3_dialog);
+        TextView tvT2 = findViewById(R.id.tv_t2_dialog);
+        TextView tvT3 = findViewById(R.id.tv_t3_dialog);
         (type == 1 ? tvT2 : tvT3).setTextColor(context.getResources().getColor(R.color.theme));
         tvT2.setOnClickListener(new View.OnClickListener() {
             @Override
