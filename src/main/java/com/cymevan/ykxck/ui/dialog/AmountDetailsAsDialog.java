@@ -26,14 +26,14 @@ public class AmountDetailsAsDialog extends Activity {
     public static String EXTEAS_OBJ = "ex_licheng";
 
     private GetOrderTotalCost data;
-    private Context TAG;
+    private Context context;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_dialog_amount_details);
         ButterKnife.bind(this);
-        TAG = AmountDetailsAsDialog.this;
+        context = AmountDetailsAsDialog.this;
         Bundle bundle = getIntent().getExtras();
         // The extra is required: a missing bundle or extra fails here or on the first getter
         // below.
