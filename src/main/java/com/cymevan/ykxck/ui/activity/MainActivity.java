@@ -175,8 +175,8 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainCon
     private SongJiPlaneFragment songJiPlaneFragment;
     private NowCaePlaneFragment nowCaePlaneFragment;
     private LaterCarPlaneFragment laterCarPlaneFragment;
-    private int x = 100;
-    private int y = 100;
+    private int mapWidth = 100;
+    private int mapHeight = 100;
     //查询POI信息
     private PoiSearch poiSearch;
     private boolean isPoiSearch = true;
@@ -750,8 +750,8 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainCon
     {
         super.onWindowFocusChanged(hasFocus);
 
-        x = mvMain.getWidth();
-        y = mvMain.getHeight();
+        mapWidth = mvMain.getWidth();
+        mapHeight = mvMain.getHeight();
 
 
         if (aMap == null) {
@@ -774,7 +774,7 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainCon
                     MarkerOptions markerOptions = new MarkerOptions();
                     markerOptions.icon(BitmapDescriptorFactory.fromBitmap(BitmapFactory.decodeResource(getResources(), R.mipmap.location_icon_3)));
                     Marker marker = aMap.addMarker(markerOptions);
-                    marker.setPositionByPixels(x / 2, y / 2);
+                    marker.setPositionByPixels(mapWidth / 2, mapHeight / 2);
                     marker.setToTop();
                     Animation animation = new ScaleAnimation(0,1,0,1);
                     animation.setDuration(1000);
@@ -852,7 +852,7 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainCon
             MarkerOptions markerOptions = new MarkerOptions();
             markerOptions.icon(BitmapDescriptorFactory.fromBitmap(BitmapFactory.decodeResource(getResources(), R.mipmap.location_icon_3)));
             Marker marker = aMap.addMarker(markerOptions);
-            marker.setPositionByPixels(x / 2, y / 2);
+            marker.setPositionByPixels(mapWidth / 2, mapHeight / 2);
             marker.setToTop();
 
             Animation animation = new ScaleAnimation(0,1,0,1);

@@ -81,8 +81,8 @@ public class MapChooseLocationActivity extends BaseActivity implements AMapLocat
      * Map view size in pixels, filled in by onWindowFocusChanged. Half of each is the screen
      * centre where the marker is pinned. The 100 defaults only apply until the first focus change.
      */
-    private int x = 100;
-    private int y = 100;
+    private int mapWidth = 100;
+    private int mapHeight = 100;
     /**
      * Last resolved place name or formatted address. The confirm button refuses to proceed while
      * this is empty.
@@ -376,7 +376,7 @@ public class MapChooseLocationActivity extends BaseActivity implements AMapLocat
                     Marker marker = aMap.addMarker(markerOptions);
                     // Pixel positioning keeps the marker at the view centre while the map moves
                     // under it, so its getPosition is the camera centre.
-                    marker.setPositionByPixels(x / 2, y / 2);
+                    marker.setPositionByPixels(mapWidth / 2, mapHeight / 2);
                     marker.setToTop();
 
                     ScaleAnimation scaleAnimation = new ScaleAnimation(0, 1, 0, 1);//初始化生长效果动画
@@ -425,7 +425,7 @@ public class MapChooseLocationActivity extends BaseActivity implements AMapLocat
                     markerOptions.icon(BitmapDescriptorFactory.fromView(getMyView("去这里", R.mipmap.end_location_icon)));
                 }
                 Marker marker = aMap.addMarker(markerOptions);
-                marker.setPositionByPixels(x / 2, y / 2);
+                marker.setPositionByPixels(mapWidth / 2, mapHeight / 2);
                 marker.setToTop();
 
                 ScaleAnimation scaleAnimation = new ScaleAnimation(0, 1, 0, 1);//初始化生长效果动画
@@ -515,8 +515,8 @@ public class MapChooseLocationActivity extends BaseActivity implements AMapLocat
         super.onWindowFocusChanged(hasFocus);
         // Size is read on every focus change. The map is set up only once, on the first call,
         // after the view has a real size.
-        x = mvMapChooseLocation.getWidth();
-        y = mvMapChooseLocation.getHeight();
+        mapWidth = mvMapChooseLocation.getWidth();
+        mapHeight = mvMapChooseLocation.getHeight();
         if (aMap == null) {
             aMap = mvMapChooseLocation.getMap();
             setUpMap();
