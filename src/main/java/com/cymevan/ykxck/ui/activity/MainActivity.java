@@ -797,14 +797,14 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainCon
                 }
                 dismissProgressDialog();
 
-                if (((PoiItem)pois.get(0)).getDistance() < 15){
-                    aMap.moveCamera(CameraUpdateFactory.changeLatLng(new LatLng(((PoiItem)pois.get(0)).getLatLonPoint().getLatitude(),((PoiItem)pois.get(0)).getLatLonPoint().getLongitude())));
+                if (pois.get(0).getDistance() < 15){
+                    aMap.moveCamera(CameraUpdateFactory.changeLatLng(new LatLng(pois.get(0).getLatLonPoint().getLatitude(),pois.get(0).getLatLonPoint().getLongitude())));
                     isPoiSearch = false;
-                    EventBus.getDefault().post(new LiEntity("","",((PoiItem)pois.get(0)).getTitle(),((PoiItem)pois.get(0)).getTitle(),"",""));
+                    EventBus.getDefault().post(new LiEntity("","",pois.get(0).getTitle(),pois.get(0).getTitle(),"",""));
                     if (SPUtils.getIntData("use_type") != 1 && SPUtils.getIntData("use_type") != 2 ){
-                        SPUtils.putString("start_location",((PoiItem)pois.get(0)).getTitle());
-                        reslutAdd =((PoiItem)pois.get(0)).getTitle();
-                        SPUtils.startLocation = new LatLng(((PoiItem)pois.get(0)).getLatLonPoint().getLatitude(),((PoiItem)pois.get(0)).getLatLonPoint().getLongitude());
+                        SPUtils.putString("start_location",pois.get(0).getTitle());
+                        reslutAdd =pois.get(0).getTitle();
+                        SPUtils.startLocation = new LatLng(pois.get(0).getLatLonPoint().getLatitude(),pois.get(0).getLatLonPoint().getLongitude());
                     }
                 }
                 else {
