@@ -1215,8 +1215,8 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainCon
 
     private void GetPermissions(String url)
     {
-        if (PermissionUtil.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE, 1003)
-                && PermissionUtil.checkSelfPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE, 1004))//需要动态申请
+        if (PermissionUtil.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE, SPUtils.REQUEST_CODE_ASK_WRITE_EXTERNAL_STORAGE)
+                && PermissionUtil.checkSelfPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE, SPUtils.REQUEST_CODE_ASK_READ_EXTERNAL_STORAGE))//需要动态申请
         {
             UpdateUtils.downLoadApk(this, url);
         }
@@ -1229,7 +1229,7 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainCon
     {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         switch (requestCode) {
-            case 1006:
+            case SPUtils.REQUEST_CODE_ASK_LOCATION_CODE:
                 if (grantResults.length == 0) {
                     ToastUtils.showToastByThread(this, "请打开定位权限");
                 } else {
@@ -1241,8 +1241,8 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainCon
                     }
                 }
                 break;
-            case 1003:
-            case 1004://存储权限，授权后继续下载
+            case SPUtils.REQUEST_CODE_ASK_WRITE_EXTERNAL_STORAGE:
+            case SPUtils.REQUEST_CODE_ASK_READ_EXTERNAL_STORAGE://存储权限，授权后继续下载
                 if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     GetPermissions(SPUtils.getStringData(MyApplication.APK_DOWNLOAD_URL));
                 }
