@@ -444,7 +444,7 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainCon
             }
 
             @Override
-            public void onCameraChange(CameraPosition arg0) {
+            public void onCameraChange(CameraPosition cameraPosition) {
                 LogUtils.d("CheZaiNaEr", "地图监听=========onCameraChange");
 
             }
