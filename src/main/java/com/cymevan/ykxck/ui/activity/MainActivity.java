@@ -1312,17 +1312,17 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainCon
                     {
                         udpToKafuka(tag);
                         ActivityManager.getActivityManager().popMoreActivity();
-                        Intent intent1 = new Intent(MainActivity.this, OrderReceivingActivity.class);
+                        Intent acceptedIntent = new Intent(MainActivity.this, OrderReceivingActivity.class);
 
-                        intent1.putExtra("driverId", driverId);
-                        intent1.putExtra("orderId", orderId);
+                        acceptedIntent.putExtra("driverId", driverId);
+                        acceptedIntent.putExtra("orderId", orderId);
                         if (intent.getIntExtra("orderType", 1) == 1)
                         {
-                            intent1.putExtra("orderType", 1);
+                            acceptedIntent.putExtra("orderType", 1);
                         }else {
-                            intent1.putExtra("orderType", 2);
+                            acceptedIntent.putExtra("orderType", 2);
                         }
-                        startActivity(intent1);
+                        startActivity(acceptedIntent);
                     }
                     break;
                 case "1003": ///司机到达
@@ -1333,17 +1333,17 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainCon
                     {
                         udpToKafuka(tag);
                         ActivityManager.getActivityManager().popMoreActivity();
-                        Intent intent2 = new Intent(MainActivity.this, OrderReceivingActivity.class);
+                        Intent arrivedIntent = new Intent(MainActivity.this, OrderReceivingActivity.class);
 
-                        intent2.putExtra("driverId", driverIdDriving);
-                        intent2.putExtra("orderId", orderIdDriving);
+                        arrivedIntent.putExtra("driverId", driverIdDriving);
+                        arrivedIntent.putExtra("orderId", orderIdDriving);
                         if (intent.getIntExtra("orderType", 1) == 1)
                         {
-                            intent2.putExtra("orderType", 1);
+                            arrivedIntent.putExtra("orderType", 1);
                         }else {
-                            intent2.putExtra("orderType", 3);
+                            arrivedIntent.putExtra("orderType", 3);
                         }
-                        startActivity(intent2);
+                        startActivity(arrivedIntent);
                     }
                     break;
                 case "1004"://开始行程
@@ -1354,11 +1354,11 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainCon
                     {
                         udpToKafuka(tag);
                         ActivityManager.getActivityManager().popMoreActivity();
-                        Intent intentK = new Intent(MainActivity.this, TravelingActivity.class);
+                        Intent travelingIntent = new Intent(MainActivity.this, TravelingActivity.class);
 
-                        intentK.putExtra("driverId", driverIdT);
-                        intentK.putExtra("orderId", orderIdT);
-                        startActivity(intentK);
+                        travelingIntent.putExtra("driverId", driverIdT);
+                        travelingIntent.putExtra("orderId", orderIdT);
+                        startActivity(travelingIntent);
                     }
                     break;
                 case "1015"://订单完成
@@ -1369,11 +1369,11 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainCon
                     {
                         udpToKafuka(tag);
                         ActivityManager.getActivityManager().popMoreActivity();
-                        Intent intent3 = new Intent(MainActivity.this, TravelOverActivity.class);
+                        Intent travelOverIntent = new Intent(MainActivity.this, TravelOverActivity.class);
 
-                        intent3.putExtra("driverId", driverIdF);
-                        intent3.putExtra("orderId", orderIdF);
-                        startActivity(intent3);
+                        travelOverIntent.putExtra("driverId", driverIdF);
+                        travelOverIntent.putExtra("orderId", orderIdF);
+                        startActivity(travelOverIntent);
                     }
                     break;
                 case "1006"://去支付
@@ -1385,11 +1385,11 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainCon
                     {
                         udpToKafuka(tag);
                         ActivityManager.getActivityManager().popMoreActivity();
-                        Intent intent5 = new Intent(MainActivity.this, PayActivity.class);
-                        intent5.putExtra("driverId", driverIdP);
-                        intent5.putExtra("orderId", orderIdP);
-                        intent5.putExtra("realPrice", intent.getStringExtra("realPrice"));
-                        startActivity(intent5);
+                        Intent payIntent = new Intent(MainActivity.this, PayActivity.class);
+                        payIntent.putExtra("driverId", driverIdP);
+                        payIntent.putExtra("orderId", orderIdP);
+                        payIntent.putExtra("realPrice", intent.getStringExtra("realPrice"));
+                        startActivity(payIntent);
                     }
                     break;
                 case "1016"://暂无司机接单
