@@ -328,15 +328,15 @@ public class ChooseSiteActivity extends BaseActivity implements Inputtips.Inputt
                     // Counts existing entries with the same name. Only names are compared, so the
                     // same name at a different place is not added again. Entries with an unusable
                     // name never match.
-                    int boo = 0;
+                    int sameNameCount = 0;
                     for (int i = 0; i < historyAddressEntity.getHistoryAddressBeans().size(); i++) {
                         if (TextCheckUtil.isUsable(historyAddressEntity.getHistoryAddressBeans().get(i).getAddressName())
                                 && historyAddressEntity.getHistoryAddressBeans().get(i).getAddressName().equals(datas.get(position).getAddressName())) {
-                            boo += 1;
+                            sameNameCount += 1;
                         }
                     }
                     /*没有相同的*/
-                    if (boo == 0) {
+                    if (sameNameCount == 0) {
                         // The entry is appended at the end. init reverses the list on load, so
                         // this becomes the newest shown next time.
                         historyAddressEntity.getHistoryAddressBeans().add(historyAddressBean);
