@@ -117,44 +117,44 @@ public class ChooseSiteActivity extends BaseActivity implements Inputtips.Inputt
         if (useType == 1) {
             etWhereGoNowCar.setFocusable(false);
 
-            int intData = SPUtils.getIntData("is_start_t2");
-            if (intData == 1) {
+            int startTerminal = SPUtils.getIntData("is_start_t2");
+            if (startTerminal == 1) {
                 etWhereGoNowCar.setText("江北机场T2航站楼");
                 SPUtils.startLocation = SPUtils.T2;
-            } else if (intData == 2) {
+            } else if (startTerminal == 2) {
                 SPUtils.startLocation = SPUtils.T3;
                 etWhereGoNowCar.setText("江北机场T3航站楼");
             }
         } else if (useType == 2) {
             etGoWhereNowCar.setFocusable(false);
 
-            int intData = SPUtils.getIntData("is_end_t2");
-            if (intData == 1) {
+            int endTerminal = SPUtils.getIntData("is_end_t2");
+            if (endTerminal == 1) {
                 etGoWhereNowCar.setText("江北机场T2航站楼");
                 SPUtils.endLocation = SPUtils.T2;
-            } else if (intData == 2) {
+            } else if (endTerminal == 2) {
                 SPUtils.endLocation = SPUtils.T3;
                 etGoWhereNowCar.setText("江北机场T3航站楼");
             }
         } else if (useType == 3) {
             etGoWhereNowCar.setFocusable(false);
 
-            int intData = SPUtils.getIntData("is_end_t2");
-            if (intData == 1) {
+            int endTerminal = SPUtils.getIntData("is_end_t2");
+            if (endTerminal == 1) {
                 etGoWhereNowCar.setText("江北机场T2航站楼");
                 SPUtils.endLocation = SPUtils.T2;
-            } else if (intData == 2) {
+            } else if (endTerminal == 2) {
                 SPUtils.endLocation = SPUtils.T3;
                 etGoWhereNowCar.setText("江北机场T3航站楼");
             }
         } else if (useType == 4) {
             etWhereGoNowCar.setFocusable(false);
 
-            int intData = SPUtils.getIntData("is_start_t2");
-            if (intData == 1) {
+            int startTerminal = SPUtils.getIntData("is_start_t2");
+            if (startTerminal == 1) {
                 etWhereGoNowCar.setText("江北机场T2航站楼");
                 SPUtils.startLocation = SPUtils.T2;
-            } else if (intData == 2) {
+            } else if (startTerminal == 2) {
                 SPUtils.startLocation = SPUtils.T3;
                 etWhereGoNowCar.setText("江北机场T3航站楼");
             }
