@@ -16,6 +16,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.amap.api.maps.model.LatLng;
+import com.amap.api.services.core.AMapException;
 import com.amap.api.services.help.Inputtips;
 import com.amap.api.services.help.InputtipsQuery;
 import com.amap.api.services.help.Tip;
@@ -616,7 +617,7 @@ public class ChooseSiteActivity extends BaseActivity implements Inputtips.Inputt
     @Override
     public void onGetInputtips(List<Tip> tipList, int rCode) {
         LogUtils.d("CheZaiNaEr", "POI搜索回调" + rCode);
-        if (rCode == 1000) {
+        if (rCode == AMapException.CODE_AMAP_SUCCESS) {
             // An empty or failed result keeps the previous list shown. Tips without a point are
             // skipped because each row must carry coordinates for startLocation and endLocation.
             if (tipList != null && tipList.size() > 0) {

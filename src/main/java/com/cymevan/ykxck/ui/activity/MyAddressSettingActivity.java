@@ -13,6 +13,7 @@ import android.widget.ImageView;
 
 import butterknife.ButterKnife;
 
+import com.amap.api.services.core.AMapException;
 import com.amap.api.services.help.Inputtips;
 import com.amap.api.services.help.InputtipsQuery;
 import com.amap.api.services.help.Tip;
@@ -137,7 +138,7 @@ public class MyAddressSettingActivity extends BaseActivity implements Inputtips.
   public void onGetInputtips(List<Tip> list, int i) {
     LogUtils.d("CheZaiNaEr", "POI搜索回调" + i);
     // 1000 is the success code this callback checks for; any other code shows the error toast.
-    if (i == 1000) {// 正确返回
+    if (i == AMapException.CODE_AMAP_SUCCESS) {// 正确返回
       // An empty or null success result leaves the previous list on screen.
       if (list != null && list.size() > 0) {
         datas.clear();

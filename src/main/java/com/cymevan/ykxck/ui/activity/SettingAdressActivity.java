@@ -11,6 +11,7 @@ import android.widget.EditText;
 
 import butterknife.ButterKnife;
 
+import com.amap.api.services.core.AMapException;
 import com.amap.api.services.help.Inputtips;
 import com.amap.api.services.help.InputtipsQuery;
 import com.amap.api.services.help.Tip;
@@ -199,7 +200,7 @@ public class SettingAdressActivity extends BaseActivity implements Inputtips.Inp
 
         // 1000 is treated as success; an empty or null list on success leaves the current list as
         // it is.
-        if (rCode == 1000) {
+        if (rCode == AMapException.CODE_AMAP_SUCCESS) {
             if (list != null && list.size() > 0) {
                 datas.clear();
                 for (int i = 0; i < list.size(); i++) {
