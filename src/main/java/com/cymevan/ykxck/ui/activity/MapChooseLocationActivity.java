@@ -524,11 +524,11 @@ public class MapChooseLocationActivity extends BaseActivity implements AMapLocat
     }
 
     @Override
-    public void onRegeocodeSearched(RegeocodeResult regeocodeResult, int i) {
+    public void onRegeocodeSearched(RegeocodeResult regeocodeResult, int rCode) {
         dismissProgressDialog();
         // When the result code is not success, the point has no usable address, so confirm is
         // blocked until a later lookup succeeds.
-        if (i == AMapException.CODE_AMAP_SUCCESS) {
+        if (rCode == AMapException.CODE_AMAP_SUCCESS) {
             String resultAddress = regeocodeResult.getRegeocodeAddress().getFormatAddress();
             reslutAdd = resultAddress;
             mMarker.setTitle(resultAddress);

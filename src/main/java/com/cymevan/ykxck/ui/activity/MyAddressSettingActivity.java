@@ -135,10 +135,10 @@ public class MyAddressSettingActivity extends BaseActivity implements Inputtips.
   }
 
   @Override
-  public void onGetInputtips(List<Tip> list, int i) {
-    LogUtils.d("CheZaiNaEr", "POI搜索回调" + i);
+  public void onGetInputtips(List<Tip> list, int rCode) {
+    LogUtils.d("CheZaiNaEr", "POI搜索回调" + rCode);
     // 1000 is the success code this callback checks for; any other code shows the error toast.
-    if (i == AMapException.CODE_AMAP_SUCCESS) {// 正确返回
+    if (rCode == AMapException.CODE_AMAP_SUCCESS) {// 正确返回
       // An empty or null success result leaves the previous list on screen.
       if (list != null && list.size() > 0) {
         datas.clear();
