@@ -283,16 +283,16 @@ public class MapChooseLocationActivity extends BaseActivity implements AMapLocat
                                     SPUtils.putObject(this, "history_address_new", historyAddressEntity);
                                 } else {
                                     //判断是否已经存在该地址了
-                                    int isExit = 0;
+                                    int sameNameCount = 0;
                                     for (int i = 0; i < historyAddressEntity.getHistoryAddressBeans().size(); i++) {
                                         if (TextCheckUtil.isUsable(historyAddressEntity.getHistoryAddressBeans().get(i).getAddressName())) {
                                             if (historyAddressEntity.getHistoryAddressBeans().get(i).getAddressName().equals(mMarker.getTitle())) {
-                                                isExit++;
+                                                sameNameCount++;
                                             }
                                         }
 
                                     }
-                                    if (isExit == 0) {
+                                    if (sameNameCount == 0) {
                                         historyAddressEntity.getHistoryAddressBeans().add(address);
                                         SPUtils.putObject(this, "history_address_new", historyAddressEntity);
                                     }
