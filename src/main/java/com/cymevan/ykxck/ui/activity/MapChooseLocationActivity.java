@@ -499,14 +499,13 @@ public class MapChooseLocationActivity extends BaseActivity implements AMapLocat
      */
     protected View getMyView(String name, int id) {
         View   view = getLayoutInflater().inflate(R.layout.item_mark_info, null);
-        TextView textView = (TextView) view.findViewById( R.id.tv_mark_name );
+        TextView textView = view.findViewById( R.id.tv_mark_name );
         if (id != 0) {
-            ImageView icon = (ImageView) view.findViewById(R.id.iv_mark_icon);
+            ImageView icon = view.findViewById(R.id.iv_mark_icon);
             icon.setImageResource(id);
         }
 
-        String strName = name;
-        textView.setText(strName);
+        textView.setText(name);
         return view;
     }
 
