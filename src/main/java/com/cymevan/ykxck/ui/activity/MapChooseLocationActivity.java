@@ -439,8 +439,7 @@ public class MapChooseLocationActivity extends BaseActivity implements AMapLocat
                     MarkerOptions options = new MarkerOptions();
                     options.icon(BitmapDescriptorFactory.fromView(getMyView(poiItem.getTitle(), 0)));//给地图添加poi点和标记点
                     options.position(new LatLng(poiItem.getLatLonPoint().getLatitude(), poiItem.getLatLonPoint().getLongitude()));
-                  Marker marker1 =  aMap.addMarker(options);
-                  marker1.setTitle(poiItem.getTitle());
+                  aMap.addMarker(options).setTitle(poiItem.getTitle());
                     LogUtils.d("CheZaiNaEr", "得到的第  " + (j) + "  个POI的距离=" + poiItem.getDistance() + "   POI名称=" + poiItem.getTitle() + "  POI地址=" + poiItem.getSnippet());
 
                 }
