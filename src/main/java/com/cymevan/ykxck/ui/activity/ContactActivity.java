@@ -18,6 +18,7 @@ import com.cymevan.ykxck.di.component.AppComponent;
 import com.cymevan.ykxck.utils.ContactUtils;
 import com.cymevan.ykxck.utils.MyContacts;
 import com.cymevan.ykxck.utils.PermissionUtil;
+import com.cymevan.ykxck.utils.SPUtils;
 import com.cymevan.ykxck.utils.ToastUtils;
 
 import java.util.ArrayList;
@@ -41,7 +42,7 @@ public class ContactActivity extends BaseActivity {
         //申请读取权限
         if (PermissionUtil.checkSelfPermission(
                 ContactActivity.this, Manifest.permission.READ_CONTACTS,
-                1007)) {
+                SPUtils.REQUEST_CODE_ASK_READ_CONTACTS_CODE)) {
             showContacts();
         }
     }
@@ -82,7 +83,7 @@ public class ContactActivity extends BaseActivity {
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         switch (requestCode) {
             //通讯录权限
-            case 1007:
+            case SPUtils.REQUEST_CODE_ASK_READ_CONTACTS_CODE:
                 if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {//同意授权
                     showContacts();
                 } else {

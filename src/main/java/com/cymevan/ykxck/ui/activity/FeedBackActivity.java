@@ -93,7 +93,7 @@ public class FeedBackActivity extends BaseActivity<FeedBackPresenter> implements
                     public void onLiftClick() {
                         if (PermissionUtil.checkSelfPermission(
                                 FeedBackActivity.this, Manifest.permission.CALL_PHONE,
-                                1001)) {
+                                SPUtils.REQUEST_CODE_ASK_CALL_PHONE)) {
                             AppUtil.telPhone(FeedBackActivity.this, SPUtils.getStringData("service_phone"));
                         }
                         myDialog.dismiss();

@@ -185,7 +185,7 @@ public class SettingActivity extends BaseActivity{
     private void GetPermissions(String url) {
         // Both storage permissions must already be granted for the download to start; when one is
         // missing, the check starts its request and nothing downloads during this tap.
-        if (PermissionUtil.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE, 1003) && PermissionUtil.checkSelfPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE, 1004)) {
+        if (PermissionUtil.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE, SPUtils.REQUEST_CODE_ASK_WRITE_EXTERNAL_STORAGE) && PermissionUtil.checkSelfPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE, SPUtils.REQUEST_CODE_ASK_READ_EXTERNAL_STORAGE)) {
             UpdateUtils.downLoadApk(this, url);
         }
     }
