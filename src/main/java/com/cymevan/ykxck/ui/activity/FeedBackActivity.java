@@ -8,6 +8,7 @@ import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.Toast;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -246,8 +247,8 @@ public class FeedBackActivity extends BaseActivity<FeedBackPresenter> implements
 
     @Override
     public void showfeedbacksave(String templateNo) {
-        ToastUtils.showToastByThread(this, "意见反馈提交成功", 1);
-        setResult(-1);
+        ToastUtils.showToastByThread(this, "意见反馈提交成功", Toast.LENGTH_LONG);
+        setResult(RESULT_OK);
         finish();
 
     }
