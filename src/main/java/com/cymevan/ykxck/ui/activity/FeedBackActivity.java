@@ -246,7 +246,7 @@ public class FeedBackActivity extends BaseActivity<FeedBackPresenter> implements
     }
 
     @Override
-    public void showfeedbacksave(String templateNo) {
+    public void showfeedbacksave(String data) {
         ToastUtils.showToastByThread(this, "意见反馈提交成功", Toast.LENGTH_LONG);
         setResult(RESULT_OK);
         finish();
