@@ -119,11 +119,11 @@ public class ChangePeopleInfoActivity extends BaseActivity<ChangePeopleInfoPrese
                         etInputPhone.getText().toString().trim(), SPUtils.getStringData("uuid"), 0);
             }
         }
-        String s = new Gson().toJson(passengerPost);
+        String json = new Gson().toJson(passengerPost);
         //加密
         String encrypt = null;
         try {
-            encrypt = AesEncryptUtils.aesEncrypt(s, "YOUR_AES_KEY_16B");
+            encrypt = AesEncryptUtils.aesEncrypt(json, "YOUR_AES_KEY_16B");
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -131,7 +131,7 @@ public class ChangePeopleInfoActivity extends BaseActivity<ChangePeopleInfoPrese
             RequestBody body = RequestBody.create(MediaType.parse("application/json"), encrypt);
             mPresenter.addPassenger(timeStamp, md5, SPUtils.getStringData("user_token"), body);
         } else {
-            RequestBody body = RequestBody.create(MediaType.parse("application/json"), s);
+            RequestBody body = RequestBody.create(MediaType.parse("application/json"), json);
             mPresenter.addPassenger(timeStamp, md5, SPUtils.getStringData("user_token"), body);
         }
     }
