@@ -2,7 +2,6 @@ package com.cymevan.ykxck.ui.activity;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.os.Parcelable;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.util.Log;
@@ -101,9 +100,9 @@ public class MyIntegrationActivity extends BaseActivity<MyIntegrationPresenter> 
                 // The click handler reads data when it runs, so it always uses the response this
                 // adapter was built from.
                 intent.putExtra("price", data.getIntegration());
-                // The cast requires each list element to implement Parcelable, otherwise the click
-                // throws ClassCastException.
-                intent.putExtra("tabIntegrationVos", (Parcelable) data.getTabIntegrationVos().get(position));
+                // Each list element is a Parcelable TabIntegrationVosBean, so it goes into the
+                // intent as it is.
+                intent.putExtra("tabIntegrationVos", data.getTabIntegrationVos().get(position));
                 startActivity(intent);
             }
         });
