@@ -99,15 +99,11 @@ public final class Backend {
      */
     public static Backend start() throws IOException {
         Backend backend = new Backend();
-        for (String area : new String[]{"Account", "Order", "Trip", "Menu", "Service"}) {
-            try {
-                Class.forName("stubs.backend." + area + "Calls").getMethod("register", Backend.class).invoke(null, backend);
-            } catch (ClassNotFoundException e) {
-                // an area whose calls are not written yet
-            } catch (ReflectiveOperationException e) {
-                throw new IllegalStateException(e);
-            }
-        }
+        AccountCalls.register(backend);
+        OrderCalls.register(backend);
+        TripCalls.register(backend);
+        MenuCalls.register(backend);
+        ServiceCalls.register(backend);
         backend.server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         backend.server.createContext("/passenger/", backend::serve);
         backend.server.createContext("/files/", backend::serveFile);
