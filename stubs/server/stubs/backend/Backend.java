@@ -84,8 +84,8 @@ public final class Backend {
         }
 
         public double num(String name) {
-            String s = str(name);
-            return s.isEmpty() ? 0 : Double.parseDouble(s);
+            String value = str(name);
+            return value.isEmpty() ? 0 : Double.parseDouble(value);
         }
     }
 
