@@ -6,6 +6,7 @@ package stubs.backend;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -25,7 +26,7 @@ public final class State {
     public final List<Map<String, Object>> messages = new ArrayList<>();
     public final List<Map<String, Object>> blacklist = new ArrayList<>();
     /** Drivers by "driverId"; the dispatch stand-in hands orders to them. */
-    public final Map<String, Map<String, Object>> drivers = new java.util.LinkedHashMap<>();
+    public final Map<String, Map<String, Object>> drivers = new LinkedHashMap<>();
     /** The newest app version the back end serves to getNewVersion (type 1: the update may be put off). */
     public final Map<String, Object> appVersion = record("version", 1, "type", 1, "url", "http://127.0.0.1/ykxck.apk", "upcontent", "");
     /** Point records (keys of the wallet's "tabIntegrationVos"), each with the owner's "appUserId". */
@@ -50,7 +51,7 @@ public final class State {
     }
 
     public static Map<String, Object> record(Object... keysAndValues) {
-        Map<String, Object> map = new java.util.LinkedHashMap<>();
+        Map<String, Object> map = new LinkedHashMap<>();
         for (int i = 0; i < keysAndValues.length; i += 2) map.put((String) keysAndValues[i], keysAndValues[i + 1]);
         return map;
     }

@@ -8,8 +8,10 @@
  */
 package stubs.backend;
 
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -66,7 +68,7 @@ public final class TripCalls {
             user.put("integration", have - need);
             r.state.integrationRecords.add(State.record("appUserId", user.get("userId"), "integrationAmount", -Math.round(need),
                     "beforeIntegration", Math.round(have), "afterIntegration", Math.round(have - need), "transactionId", order.get("orderId"),
-                    "changeTime", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date())));
+                    "changeTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date())));
             paid(order, "integration");
             return State.record("integration", have - need, "needIntegration", need);
         });

@@ -9,6 +9,7 @@ import android.content.DialogInterface;
 import android.support.v4.app.Fragment;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.RadioButton;
 import android.widget.TextView;
 
 import com.cymevan.ykxck.R;
@@ -45,7 +46,7 @@ public class HomeTabsTest extends HomeBase {
         assertEquals(1, SPUtils.getIntData("car_type"));
         assertTrue(SPUtils.laterTime.matches("\\d{4}-\\d\\d-\\d\\d \\d\\d:\\d\\d"));
         assertTrue(text(activity, R.id.et_later_taxi).contains("月"));
-        assertFalse(((android.widget.RadioButton) activity.findViewById(R.id.rb_now_taxi)).isChecked());
+        assertFalse(((RadioButton) activity.findViewById(R.id.rb_now_taxi)).isChecked());
     }
 
     @Test
