@@ -58,12 +58,12 @@ public class AMapLocationClient {
     public static AMapLocation currentLocation() {
         String setting = System.getProperty(PROPERTY, DEFAULT);
         String[] given = setting.split(",", 5);
-        String[] dflt = DEFAULT.split(",", 5);
+        String[] defaults = DEFAULT.split(",", 5);
         try {
             double lat = Double.parseDouble(given[0].trim());
             double lng = Double.parseDouble(given[1].trim());
-            String city = given.length > 2 ? given[2].trim() : dflt[2];
-            String cityCode = given.length > 3 ? given[3].trim() : dflt[3];
+            String city = given.length > 2 ? given[2].trim() : defaults[2];
+            String cityCode = given.length > 3 ? given[3].trim() : defaults[3];
             String address = given.length > 4 ? given[4].trim() : "";
             return new AMapLocation(0, lat, lng, city, cityCode, address);
         } catch (RuntimeException e) {
