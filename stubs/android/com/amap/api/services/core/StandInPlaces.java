@@ -21,9 +21,9 @@ public final class StandInPlaces {
         public final String name, address, district, city, cityCode;
         public final double lat, lng;
 
-        Place(String[] c) {
-            name = c[0]; address = c[1]; district = c[2]; city = c[3]; cityCode = c[4];
-            lat = Double.parseDouble(c[5]); lng = Double.parseDouble(c[6]);
+        Place(String[] columns) {
+            name = columns[0]; address = columns[1]; district = columns[2]; city = columns[3]; cityCode = columns[4];
+            lat = Double.parseDouble(columns[5]); lng = Double.parseDouble(columns[6]);
         }
 
         public LatLonPoint point() { return new LatLonPoint(lat, lng); }
@@ -32,8 +32,8 @@ public final class StandInPlaces {
         public double distanceTo(LatLonPoint p) { return distance(p.getLatitude(), p.getLongitude(), lat, lng); }
 
         /** True when the given city (name such as 重庆 / 重庆市, or city code such as 023) is this place's city. */
-        public boolean inCity(String q) {
-            return q != null && q.length() > 0 && (q.equals(cityCode) || city.startsWith(q));
+        public boolean inCity(String cityOrCode) {
+            return cityOrCode != null && cityOrCode.length() > 0 && (cityOrCode.equals(cityCode) || city.startsWith(cityOrCode));
         }
     }
 
@@ -50,8 +50,8 @@ public final class StandInPlaces {
             } else {
                 try (BufferedReader r = new BufferedReader(new InputStreamReader(in, StandardCharsets.UTF_8))) {
                     for (String line; (line = r.readLine()) != null; ) {
-                        String[] c = line.split("\t");
-                        if (!line.startsWith("#") && c.length >= 7) list.add(new Place(c));
+                        String[] columns = line.split("\t");
+                        if (!line.startsWith("#") && columns.length >= 7) list.add(new Place(columns));
                     }
                 } catch (Exception e) {
                     throw new IllegalStateException("AMap search stand-in: cannot read " + FILE, e);
