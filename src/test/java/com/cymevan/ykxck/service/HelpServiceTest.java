@@ -40,9 +40,9 @@ public class HelpServiceTest extends AppTest {
         assertEquals("如何取消订单", ((TextView) list.getChildAt(1).findViewById(R.id.title_tv)).getText().toString());
 
         click(list.getChildAt(1));
-        Intent open = shadowOf(help).getNextStartedActivity();
-        assertEquals(HelpDetailsActivity.class.getName(), open.getComponent().getClassName());
-        HelpDetailsActivity details = open(HelpDetailsActivity.class, open);
+        Intent toDetails = shadowOf(help).getNextStartedActivity();
+        assertEquals(HelpDetailsActivity.class.getName(), toDetails.getComponent().getClassName());
+        HelpDetailsActivity details = open(HelpDetailsActivity.class, toDetails);
         TextView title = (TextView) details.findViewById(R.id.tv_title_help_details);
         idleUntil(() -> title.getText().length() > 0);
         assertEquals("如何取消订单", title.getText().toString());
